@@ -1,0 +1,15 @@
+package id.co.ixmerix.cardealersid.feature.home.katalog;
+
+import id.co.ixmerix.cardealersid.model.catalog.ProductsItem;
+
+import java.util.List;
+
+/**
+ * Callbacks the catalog presenter uses to drive the fragment's loading dialog and list.
+ */
+public interface ProductCatalogView {
+    public void onLoadCatalogSuccess(List<ProductsItem> s);
+    public void onLoadCatalogError(String s);
+    public void onLoadingProgress();
+    public void onLoadingFinish();
+}

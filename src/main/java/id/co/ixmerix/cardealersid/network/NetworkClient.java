@@ -1,0 +1,52 @@
+package id.co.ixmerix.cardealersid.network;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.ConnectionSpec;
+import okhttp3.OkHttpClient;
+import okhttp3.TlsVersion;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public class NetworkClient {
+
+    private static Retrofit retrofit;
+
+    public static Retrofit getRetrofit (String baseUrl){
+
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+        logging.setLevel(HttpLoggingInterceptor.Level.NONE);
+
+        List<ConnectionSpec> specsBuilder = new ArrayList<>();
+        ConnectionSpec cs1 = new ConnectionSpec.Builder(ConnectionSpec.CLEARTEXT).build();
+        ConnectionSpec cs2 = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
+                .tlsVersions(TlsVersion.TLS_1_2, TlsVersion.TLS_1_0,TlsVersion.TLS_1_1,TlsVersion.TLS_1_3,TlsVersion.SSL_3_0)
+                .allEnabledCipherSuites()
+                .build();
+
+        specsBuilder.add(cs1);
+        specsBuilder.add(cs2);
+
+
+        // Time out 240 detik
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(logging)
+                .connectionSpecs(specsBuilder)
+                .readTimeout(240, TimeUnit.SECONDS)
+                .connectTimeout(240, TimeUnit.SECONDS)
+                .build();
+
+        retrofit = new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .client(client).build();
+
+        return retrofit;
+    }
+
+}
