@@ -24,6 +24,7 @@ public class SeparatorThousand {
         decimalFormatSymbols.setMonetaryDecimalSeparator('.');
         decimalFormatSymbols.setGroupingSeparator(',');
         decimalFormat.setDecimalFormatSymbols(decimalFormatSymbols);
+        decimalFormat.setMaximumFractionDigits(0);
 
         return String.valueOf(decimalFormat.format(parseInt));
     }

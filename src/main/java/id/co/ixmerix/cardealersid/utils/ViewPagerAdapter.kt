@@ -6,7 +6,7 @@ import android.support.v4.app.FragmentPagerAdapter
 
 import java.util.ArrayList
 
-class ViewPagerAdapter(fm: FragmentManager?) : FragmentPagerAdapter(fm) {
+open class ViewPagerAdapter(fm: FragmentManager?) : FragmentPagerAdapter(fm) {
     private val fragments = ArrayList<Fragment>()
     private val titles = ArrayList<String>()
 

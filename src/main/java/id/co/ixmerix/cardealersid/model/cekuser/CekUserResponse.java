@@ -1,0 +1,4 @@
+package id.co.ixmerix.cardealersid.model.cekuser;
+
+public class CekUserResponse{
+}

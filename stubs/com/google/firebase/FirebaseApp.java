@@ -1,0 +1,14 @@
+// Stand-in for Firebase's FirebaseApp (not served by any registry), written from the app's callers.
+package com.google.firebase;
+
+import android.content.Context;
+
+public class FirebaseApp {
+
+    private static FirebaseApp app;
+
+    public static synchronized FirebaseApp initializeApp(Context context) {
+        if (app == null) app = new FirebaseApp();
+        return app;
+    }
+}

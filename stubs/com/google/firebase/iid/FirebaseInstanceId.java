@@ -1,0 +1,26 @@
+// Stand-in for Firebase Instance ID (not served by any registry), written from the app's callers:
+// one messaging token per installation, made anew after deleteInstanceId.
+package com.google.firebase.iid;
+
+import java.io.IOException;
+import java.util.UUID;
+
+public class FirebaseInstanceId {
+
+    private static final FirebaseInstanceId INSTANCE = new FirebaseInstanceId();
+
+    private String token;
+
+    public static FirebaseInstanceId getInstance() {
+        return INSTANCE;
+    }
+
+    public synchronized String getToken() {
+        if (token == null) token = UUID.randomUUID().toString().replace("-", "");
+        return token;
+    }
+
+    public synchronized void deleteInstanceId() throws IOException {
+        token = null;
+    }
+}
