@@ -91,11 +91,6 @@ public class ListItemSalesRatingBindingImpl extends ListItemSalesRatingBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the same lock that setModel uses. A model set during

@@ -79,11 +79,6 @@ public class SpinnerItemDealerBindingImpl extends SpinnerItemDealerBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {

@@ -82,11 +82,6 @@ public class SpinnerItemKreditBindingImpl extends SpinnerItemKreditBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
