@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import backend.BackendServer;
 
+import java.io.File;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -18,15 +19,21 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /** Runs each test against a fresh backend stand-in on 127.0.0.1, pointed at by the backend.url setting. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 
+    /** One external storage for the whole run (FileProvider keeps its roots), holding Pictures/ as on a device. */
+    private static final File STORAGE = new File(System.getProperty("java.io.tmpdir"), "cardealers-storage-" + System.nanoTime());
+
     protected BackendServer backend;
 
     @Before
     public void startBackend() throws Exception {
+        ShadowEnvironment.setExternalStorageDirectory(STORAGE.toPath());
+        ShadowEnvironment.setExternalStoragePublicDirectory(STORAGE.toPath());
         backend = BackendServer.start(0);
         System.setProperty("backend.url", backend.getBaseUrl());
     }

@@ -85,6 +85,7 @@ public class ProfileActivity extends MvpActivity<ProfilePresenter> implements Pr
         binding = DataBindingUtil.setContentView(this,R.layout.activity_profile);
         constants = new Constants();
         sharedPref = new SharedPref(this);
+        binding.etDealerName.setOnClickListener(view -> presenter.doLoadDealer());
 
         // With no "SALESID" extra the own profile is loaded. Otherwise that sales profile is
         // requested, and the presenter still sends it to onLoadProfileSuccess when its mobile

@@ -520,6 +520,7 @@ public class MenuActivity extends MvpActivity<MenuPresenter> implements Navigati
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_notification, menu);
         return true;
     }
 }

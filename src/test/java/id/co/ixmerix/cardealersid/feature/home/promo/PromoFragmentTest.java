@@ -1,0 +1,127 @@
+package id.co.ixmerix.cardealersid.feature.home.promo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import id.co.ixmerix.cardealersid.AppTest;
+import id.co.ixmerix.cardealersid.R;
+import id.co.ixmerix.cardealersid.feature.confirmpromopay.ConfirmPayPromoActivity;
+import id.co.ixmerix.cardealersid.feature.detailhistorypromo.DetailPromoHistoryActivity;
+import id.co.ixmerix.cardealersid.feature.detailonprogresspromo.DetailPromoOnProgressActivity;
+import id.co.ixmerix.cardealersid.feature.home.menu.MenuActivity;
+import id.co.ixmerix.cardealersid.feature.login.LoginActivity;
+import id.co.ixmerix.cardealersid.feature.tambahpromo.AddPromoActivity;
+import id.co.ixmerix.cardealersid.utils.Constants;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+public class PromoFragmentTest extends AppTest {
+
+    /** Logs the seeded salesperson in through the login screen and opens the menu on the given section. */
+    public static MenuActivity menuAt(int section) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.<EditText>findViewById(R.id.et_login_phone).setText("81234567890");
+        login.<EditText>findViewById(R.id.et_login_code).setText("123456");
+        login.sign_in(null);
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent menu = shadowOf(login).getNextStartedActivity().putExtra(new Constants().NAVMANAGE, section);
+        return Robolectric.buildActivity(MenuActivity.class, menu).setup().get();
+    }
+
+    /** Grants the camera and storage permissions the screen asked for, picks Camera, and "takes" a photo. */
+    public static Intent takePhoto(Activity activity, String folder) throws Exception {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        activity.onRequestPermissionsResult(0, shadowOf(activity).getLastRequestedPermission().requestedPermissions, new int[] {0, 0});
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+                folder + "/" + ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getLastPathSegment());
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return camera;
+    }
+
+    static RecyclerView tab(MenuActivity menu, int index) {
+        Fragment promo = menu.getSupportFragmentManager().findFragmentByTag("promo");
+        waitFor(() -> promo.getChildFragmentManager().getFragments().size() == 2);
+        RecyclerView list = promo.getChildFragmentManager().getFragments().get(index).getView().findViewById(R.id.rv_list_promo);
+        waitFor(() -> list.getAdapter() != null && list.getChildCount() > 0);
+        return list;
+    }
+
+    private static String clip(Activity activity) {
+        return ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    @Test
+    public void unpaidPromoIsPaidByPhotoAndThenShowsAsPaid() throws Exception {
+        MenuActivity menu = menuAt(new Constants().NAVPROMO);
+        RecyclerView onProgress = tab(menu, 0);
+        assertEquals(2, onProgress.getAdapter().getItemCount());
+        onProgress.getChildAt(0).performClick(); // the unpaid one, newest first
+
+        DetailPromoOnProgressActivity detail = next(menu, DetailPromoOnProgressActivity.class);
+        TextView total = detail.findViewById(R.id.tv_total_biaya_promo);
+        waitFor(() -> total.getText().length() > 0);
+        detail.copy_rekening(null);
+        assertEquals("0148730012345", clip(detail));
+        detail.copy_total_biaya(null);
+        assertEquals("50000", clip(detail));
+
+        detail.pay_promo(null);
+        Intent camera = takePhoto(detail, "CarDealers.id/PHOTOPROFILE");
+        shadowOf(detail).receiveResult(camera, Activity.RESULT_OK, null);
+        ConfirmPayPromoActivity confirm = next(detail, ConfirmPayPromoActivity.class);
+        confirm.send_pay_confirm(null);
+        waitFor(() -> "Upload Bukti Pembayaran Berhasil".equals(ShadowToast.getTextOfLatestToast()));
+
+        MenuActivity back = next(confirm, MenuActivity.class);
+        tab(back, 0).getChildAt(0).performClick();
+        DetailPromoHistoryActivity paid = next(back, DetailPromoHistoryActivity.class);
+        TextView car = paid.findViewById(R.id.tv_dt_cars_merk);
+        waitFor(() -> car.getText().length() > 0);
+        assertEquals("Toyota - Rush 1.5 S TRD", car.getText().toString());
+    }
+
+    @Test
+    public void historyOpensPaidPromoAndShowsExpiredNoticeForUnpaid() {
+        MenuActivity menu = menuAt(new Constants().NAVPROMO);
+        RecyclerView history = tab(menu, 1);
+        assertEquals(2, history.getAdapter().getItemCount());
+
+        history.getChildAt(0).performClick(); // finished and never paid
+        assertEquals("Maaf Sudah Kadaluwarsa", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(menu).peekNextStartedActivity());
+
+        history.getChildAt(1).performClick(); // finished and paid
+        DetailPromoHistoryActivity paid = next(menu, DetailPromoHistoryActivity.class);
+        TextView car = paid.findViewById(R.id.tv_dt_cars_merk);
+        waitFor(() -> car.getText().length() > 0);
+        assertEquals("Daihatsu - Terios 1.5 R", car.getText().toString());
+        paid.new_promo(null);
+        next(paid, AddPromoActivity.class);
+    }
+}
