@@ -8,8 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import backend.BackendServer;
+
+import id.co.ixmerix.cardealersid.feature.home.menu.MenuActivity;
+import id.co.ixmerix.cardealersid.feature.login.LoginActivity;
 
 import java.io.File;
 import java.util.function.BooleanSupplier;
@@ -53,6 +57,17 @@ public abstract class AppTest {
             if (System.currentTimeMillis() > end) fail("condition not met in time");
             try { Thread.sleep(10); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
+    }
+
+    /** Signs the seeded active salesperson in at the login screen and opens the menu on a section (NAVMANAGE; 0 = dashboard). */
+    public static MenuActivity menuAt(int section) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.<EditText>findViewById(R.id.et_login_phone).setText("81234567890");
+        login.<EditText>findViewById(R.id.et_login_code).setText("123456");
+        login.sign_in(null);
+        waitFor(login::isFinishing);
+        Intent intent = shadowOf(login).getNextStartedActivity().putExtra("NAVMANAGE", section);
+        return Robolectric.buildActivity(MenuActivity.class, intent).setup().get();
     }
 
     /** Starts the activity that {@code from} started last, as the system would. */

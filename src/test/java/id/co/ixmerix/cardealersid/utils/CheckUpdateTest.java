@@ -64,7 +64,7 @@ public class CheckUpdateTest extends AppTest {
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=id.co.ixmerix.cardealersid", store.getDataString());
 
-        MenuActivity menu = MenuActivityTest.logIn();
+        MenuActivity menu = menuAt(0);
         waitFor(() -> updateQuestion(menu) != null);
         updateQuestion(menu).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         waitFor(() -> updateQuestion(menu) == null);
@@ -75,7 +75,7 @@ public class CheckUpdateTest extends AppTest {
     public void nothingNewerPublishedShowsNothing() {
         publish(1);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        MenuActivity menu = MenuActivityTest.logIn();
+        MenuActivity menu = menuAt(0);
         waitFor(() -> MenuActivityTest.shows(menu.findViewById(R.id.fl_show_feature), "Toyota Sunter Jaya"));
         assertNull(updateQuestion(login));
         assertNull(updateQuestion(menu));

@@ -28,7 +28,7 @@ public class ConfirmSalePayActivityTest extends MenuSectionTest {
 
     @Test
     public void aGalleryPhotoIsShownForUploadAndAFailedUploadKeepsTheScreen() throws Exception {
-        DetailPenjualanActivity detail = PenjualanFragmentTest.newestSale(menu(C.NAVPENJUALAN));
+        DetailPenjualanActivity detail = PenjualanFragmentTest.newestSale(menuAt(C.NAVPENJUALAN));
         // a picture in the gallery (Robolectric's media provider): its "_data" column names its file
         ContentValues image = new ContentValues();
         image.put(MediaStore.Images.Media.DISPLAY_NAME, "transfer.jpg");

@@ -39,7 +39,7 @@ public class ProductKreditActivityTest extends MenuSectionTest {
 
     @Test
     public void catalogueOpensAProductsPlansInTabsAndAddsAPlan() {
-        ProductKreditActivity plans = avanza(menu(C.NAVKATALOG));
+        ProductKreditActivity plans = avanza(menuAt(C.NAVKATALOG));
         assertEquals("Toyota Avanza 1.3 G Manual", plans.getSupportActionBar().getTitle());
         assertTrue(plans.getSupportActionBar().getSubtitle().toString().startsWith("Rp. 215,000,000 | 1329 cc"));
         TabLayoutAdapter tabs = (TabLayoutAdapter) plans.<ViewPager>findViewById(R.id.vp_show_kredit).getAdapter();
@@ -70,7 +70,7 @@ public class ProductKreditActivityTest extends MenuSectionTest {
 
     @Test
     public void aTappedPlanIsEditedAndALongPressedOneDeletedAfterConfirming() {
-        ProductKreditActivity plans = avanza(menu(C.NAVKATALOG));
+        ProductKreditActivity plans = avanza(menuAt(C.NAVKATALOG));
         row(tab(plans, 0), 0).performClick();
         Dialog dialog = planDialog();
         assertEquals("Edit Kredit", text(dialog.getWindow().getDecorView(), R.id.dialog_kredit_title));

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import id.co.ixmerix.cardealersid.AppTest;
 import id.co.ixmerix.cardealersid.R;
 import id.co.ixmerix.cardealersid.feature.home.menu.MenuActivity;
-import id.co.ixmerix.cardealersid.feature.home.menu.MenuActivityTest;
 
 import org.junit.Test;
 
@@ -19,7 +18,7 @@ public class NotificationActivityTest extends AppTest {
 
     @Test
     public void theMenusNotificationItemOpensTheNotificationList() {
-        MenuActivity menu = MenuActivityTest.logIn();
+        MenuActivity menu = menuAt(0);
         waitFor(() -> menu.<Toolbar>findViewById(R.id.toolbar).getMenu().findItem(R.id.action_notif) != null);
         menu.<Toolbar>findViewById(R.id.toolbar).getMenu().performIdentifierAction(R.id.action_notif, 0);
         NotificationActivity notifications = next(menu, NotificationActivity.class);

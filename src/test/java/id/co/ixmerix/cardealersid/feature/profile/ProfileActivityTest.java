@@ -26,7 +26,6 @@ import com.facebook.share.widget.ShareButton;
 import id.co.ixmerix.cardealersid.AppTest;
 import id.co.ixmerix.cardealersid.R;
 import id.co.ixmerix.cardealersid.feature.home.menu.MenuActivity;
-import id.co.ixmerix.cardealersid.feature.home.menu.MenuActivityTest;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -72,7 +71,7 @@ public class ProfileActivityTest extends AppTest {
 
     /** Logs in and taps the photo in the drawer's header. */
     private static ProfileActivity openOwnProfile() {
-        MenuActivity menu = MenuActivityTest.logIn();
+        MenuActivity menu = menuAt(0);
         menu.findViewById(R.id.imageView_profile).performClick();
         ProfileActivity profile = next(menu, ProfileActivity.class);
         waitFor(() -> !text(profile, R.id.et_profile_name).isEmpty());

@@ -23,7 +23,7 @@ public class AddSaleActivityTest extends MenuSectionTest {
 
     /** Opens the form from the sales section's button, picks a product and waits for its credit plans. */
     private static AddSaleActivity form(int product, int plans) {
-        MenuActivity menu = menu(C.NAVPENJUALAN);
+        MenuActivity menu = menuAt(C.NAVPENJUALAN);
         menu.findViewById(R.id.fab).performClick();
         AddSaleActivity sale = next(menu, AddSaleActivity.class);
         AppCompatSpinner products = sale.findViewById(R.id.spin_produk);

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import id.co.ixmerix.cardealersid.AppTest;
 import id.co.ixmerix.cardealersid.R;
 import id.co.ixmerix.cardealersid.feature.home.menu.MenuActivity;
-import id.co.ixmerix.cardealersid.feature.home.promo.PromoFragmentTest;
 import id.co.ixmerix.cardealersid.utils.Constants;
 
 import org.junit.Test;
@@ -23,7 +22,7 @@ public class AddPromoActivityTest extends AppTest {
 
     /** Opens the promo section and its floating button's form, once products and payment methods are in. */
     private static AddPromoActivity openForm() {
-        MenuActivity menu = PromoFragmentTest.menuAt(new Constants().NAVPROMO);
+        MenuActivity menu = menuAt(new Constants().NAVPROMO);
         menu.findViewById(R.id.fab).performClick();
         AddPromoActivity form = next(menu, AddPromoActivity.class);
         waitFor(() -> form.<Spinner>findViewById(R.id.spin_promo_product).getAdapter() != null

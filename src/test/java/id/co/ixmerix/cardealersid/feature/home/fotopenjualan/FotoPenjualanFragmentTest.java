@@ -1,7 +1,6 @@
 package id.co.ixmerix.cardealersid.feature.home.fotopenjualan;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -38,7 +37,7 @@ public class FotoPenjualanFragmentTest extends AppTest {
 
     @Test
     public void photoFromTheCameraIsUploadedWithItsCaptionAndOpensInDetail() throws Exception {
-        MenuActivity menu = PromoFragmentTest.menuAt(new Constants().NAVFOTO);
+        MenuActivity menu = menuAt(new Constants().NAVFOTO);
         grid(menu, 3);
         menu.findViewById(R.id.fab).performClick();
         assertEquals(Manifest.permission.CAMERA, shadowOf(menu).getLastRequestedPermission().requestedPermissions[0]);
@@ -61,7 +60,7 @@ public class FotoPenjualanFragmentTest extends AppTest {
 
     @Test
     public void longPressDeletesOnlyWhenConfirmed() {
-        MenuActivity menu = PromoFragmentTest.menuAt(new Constants().NAVFOTO);
+        MenuActivity menu = menuAt(new Constants().NAVFOTO);
         grid(menu, 3).getChildAt(0).performLongClick();
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.support.design.widget.NavigationView;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v4.view.GravityCompat;
-import android.widget.EditText;
 
 import id.co.ixmerix.cardealersid.AppTest;
 import id.co.ixmerix.cardealersid.R;
@@ -18,19 +17,13 @@ import id.co.ixmerix.cardealersid.feature.login.LoginActivity;
 import id.co.ixmerix.cardealersid.utils.SharedPref;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class LogoutTest extends AppTest {
 
     /** Logging out from the drawer: the session is gone and the login screen opens in a cleared task. */
     @Test
     public void logoutClearsTheSessionAndOpensTheLoginScreen() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.<EditText>findViewById(R.id.et_login_phone).setText("81234567890");
-        login.<EditText>findViewById(R.id.et_login_code).setText("123456");
-        login.sign_in(null);
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        MenuActivity menu = next(login, MenuActivity.class);
+        MenuActivity menu = menuAt(0);
 
         menu.<DrawerLayout>findViewById(R.id.drawer_layout).openDrawer(GravityCompat.START);
         menu.<NavigationView>findViewById(R.id.nav_view).getMenu().performIdentifierAction(R.id.nav_logout, 0);

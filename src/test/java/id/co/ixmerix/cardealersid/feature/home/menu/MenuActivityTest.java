@@ -17,7 +17,6 @@ import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -29,7 +28,6 @@ import id.co.ixmerix.cardealersid.feature.home.katalog.ProductCatalogFragment;
 import id.co.ixmerix.cardealersid.feature.home.penjualan.PenjualanFragment;
 import id.co.ixmerix.cardealersid.feature.home.promo.PromoFragment;
 import id.co.ixmerix.cardealersid.feature.home.salesrating.SalesRatingFragment;
-import id.co.ixmerix.cardealersid.feature.login.LoginActivity;
 import id.co.ixmerix.cardealersid.feature.tambahpenjualan.AddSaleActivity;
 import id.co.ixmerix.cardealersid.feature.tambahpromo.AddPromoActivity;
 
@@ -39,16 +37,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 public class MenuActivityTest extends AppTest {
-
-    /** Signs in as the seeded active salesperson from the launcher and returns the menu it opens. */
-    public static MenuActivity logIn() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.<EditText>findViewById(R.id.et_login_phone).setText("81234567890");
-        login.<EditText>findViewById(R.id.et_login_code).setText("123456");
-        login.sign_in(null);
-        waitFor(login::isFinishing);
-        return next(login, MenuActivity.class);
-    }
 
     /** Whether a TextView under root shows exactly this text. */
     public static boolean shows(View root, String text) {
@@ -75,7 +63,7 @@ public class MenuActivityTest extends AppTest {
 
     @Test
     public void afterLoginTheHeaderAndTheDashboardShowTheSalespersonsProfile() throws Exception {
-        MenuActivity menu = logIn();
+        MenuActivity menu = menuAt(0);
         waitFor(() -> !text(menu, R.id.tv_user_name).isEmpty());
         assertEquals("Budi Santoso", text(menu, R.id.tv_user_name));
         assertEquals("+6281234567890", text(menu, R.id.tv_user_phone));
@@ -90,7 +78,7 @@ public class MenuActivityTest extends AppTest {
 
     @Test
     public void drawerItemsOpenTheirSectionsWithTitleAndFloatingButton() {
-        MenuActivity menu = logIn();
+        MenuActivity menu = menuAt(0);
         View fab = menu.findViewById(R.id.fab);
 
         pick(menu, R.id.nav_photo);
@@ -126,7 +114,7 @@ public class MenuActivityTest extends AppTest {
 
     @Test
     public void navmanageExtraOpensTheSectionAtItsDrawerPosition() {
-        MenuActivity first = logIn();
+        MenuActivity first = menuAt(0);
         MenuActivity menu = Robolectric.buildActivity(MenuActivity.class,
                 new Intent(first, MenuActivity.class).putExtra("NAVMANAGE", 3)).setup().get();
         waitFor(() -> true);
@@ -146,7 +134,7 @@ public class MenuActivityTest extends AppTest {
 
     @Test
     public void backClosesTheDrawerThenLeavesASectionForAFreshMenuThenLeavesTheDashboard() {
-        MenuActivity menu = logIn();
+        MenuActivity menu = menuAt(0);
         DrawerLayout drawer = menu.findViewById(R.id.drawer_layout);
         drawer.openDrawer(GravityCompat.START, false);
         menu.onBackPressed();

@@ -60,7 +60,7 @@ public class PenjualanFragmentTest extends MenuSectionTest {
 
     @Test
     public void aSaleOpensItsDetailAndItsPaymentIsConfirmedWithACameraPhoto() throws Exception {
-        DetailPenjualanActivity detail = newestSale(menu(C.NAVPENJUALAN));
+        DetailPenjualanActivity detail = newestSale(menuAt(C.NAVPENJUALAN));
         assertEquals("PN3", detail.getSupportActionBar().getTitle());
         assertEquals("Toyota - Avanza 1.3 G", detail.<TextView>findViewById(R.id.tv_dt_cars_merk).getText().toString());
         assertEquals("1329cc | Bensin | 7 penumpang | Manual",

@@ -15,7 +15,6 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import id.co.ixmerix.cardealersid.AppTest;
@@ -24,7 +23,6 @@ import id.co.ixmerix.cardealersid.feature.confirmpromopay.ConfirmPayPromoActivit
 import id.co.ixmerix.cardealersid.feature.detailhistorypromo.DetailPromoHistoryActivity;
 import id.co.ixmerix.cardealersid.feature.detailonprogresspromo.DetailPromoOnProgressActivity;
 import id.co.ixmerix.cardealersid.feature.home.menu.MenuActivity;
-import id.co.ixmerix.cardealersid.feature.login.LoginActivity;
 import id.co.ixmerix.cardealersid.feature.tambahpromo.AddPromoActivity;
 import id.co.ixmerix.cardealersid.utils.Constants;
 
@@ -32,22 +30,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class PromoFragmentTest extends AppTest {
-
-    /** Logs the seeded salesperson in through the login screen and opens the menu on the given section. */
-    public static MenuActivity menuAt(int section) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.<EditText>findViewById(R.id.et_login_phone).setText("81234567890");
-        login.<EditText>findViewById(R.id.et_login_code).setText("123456");
-        login.sign_in(null);
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Intent menu = shadowOf(login).getNextStartedActivity().putExtra(new Constants().NAVMANAGE, section);
-        return Robolectric.buildActivity(MenuActivity.class, menu).setup().get();
-    }
 
     /** Grants the camera and storage permissions the screen asked for, picks Camera, and "takes" a photo. */
     public static Intent takePhoto(Activity activity, String folder) throws Exception {

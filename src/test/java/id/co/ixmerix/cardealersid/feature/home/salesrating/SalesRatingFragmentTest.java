@@ -14,7 +14,6 @@ import android.widget.TextView;
 import id.co.ixmerix.cardealersid.AppTest;
 import id.co.ixmerix.cardealersid.R;
 import id.co.ixmerix.cardealersid.feature.home.menu.MenuActivity;
-import id.co.ixmerix.cardealersid.feature.home.menu.MenuActivityTest;
 import id.co.ixmerix.cardealersid.feature.profile.ProfileActivity;
 import id.co.ixmerix.cardealersid.feature.profile.ProfileActivityTest;
 
@@ -36,7 +35,7 @@ public class SalesRatingFragmentTest extends AppTest {
     @Before
     public void openRatingSection() {
         ProfileActivityTest.installAndStartFacebookSdk();
-        menu = MenuActivityTest.logIn();
+        menu = menuAt(0);
         menu.<NavigationView>findViewById(R.id.nav_view).getMenu().performIdentifierAction(R.id.nav_rating, 0);
         waitFor(() -> menu.findViewById(R.id.rv_sales_rating) != null);
         list = menu.findViewById(R.id.rv_sales_rating);

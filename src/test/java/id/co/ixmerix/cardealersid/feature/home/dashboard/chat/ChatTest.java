@@ -25,7 +25,6 @@ import com.google.gson.Gson;
 import id.co.ixmerix.cardealersid.AppTest;
 import id.co.ixmerix.cardealersid.R;
 import id.co.ixmerix.cardealersid.feature.home.menu.MenuActivity;
-import id.co.ixmerix.cardealersid.feature.login.LoginActivity;
 import id.co.ixmerix.cardealersid.model.chat.ChatRoom;
 import id.co.ixmerix.cardealersid.model.login.Response;
 import id.co.ixmerix.cardealersid.utils.SharedPref;
@@ -151,12 +150,7 @@ public class ChatTest extends AppTest {
 
     /** Logs in through the login screen and shows the dashboard's chat tab. */
     private RecyclerView chatRooms() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.<EditText>findViewById(R.id.et_login_phone).setText("81234567890");
-        login.<EditText>findViewById(R.id.et_login_code).setText("123456");
-        login.sign_in(null);
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        menu = next(login, MenuActivity.class);
+        menu = menuAt(0);
         waitFor(() -> menu.findViewById(R.id.tb_show_dasboard) != null);
         menu.<TabLayout>findViewById(R.id.tb_show_dasboard).getTabAt(1).select();
         RecyclerView rooms = menu.findViewById(R.id.rec_view);
