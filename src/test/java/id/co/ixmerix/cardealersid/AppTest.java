@@ -7,7 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.widget.EditText;
 
 import backend.BackendServer;
@@ -16,6 +20,7 @@ import id.co.ixmerix.cardealersid.feature.home.menu.MenuActivity;
 import id.co.ixmerix.cardealersid.feature.login.LoginActivity;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -23,6 +28,8 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /** Runs each test against a fresh backend stand-in on 127.0.0.1, pointed at by the backend.url setting. */
@@ -62,12 +69,44 @@ public abstract class AppTest {
     /** Signs the seeded active salesperson in at the login screen and opens the menu on a section (NAVMANAGE; 0 = dashboard). */
     public static MenuActivity menuAt(int section) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.<EditText>findViewById(R.id.et_login_phone).setText("81234567890");
-        login.<EditText>findViewById(R.id.et_login_code).setText("123456");
-        login.sign_in(null);
+        signIn(login, "81234567890", "123456");
         waitFor(login::isFinishing);
         Intent intent = shadowOf(login).getNextStartedActivity().putExtra("NAVMANAGE", section);
         return Robolectric.buildActivity(MenuActivity.class, intent).setup().get();
+    }
+
+    /** Types phone and password (the country code stays pre-filled) and taps sign in (the button's onClick). */
+    public static void signIn(LoginActivity login, String phone, String password) {
+        login.<EditText>findViewById(R.id.et_login_phone).setText(phone);
+        login.<EditText>findViewById(R.id.et_login_code).setText(password);
+        login.sign_in(null);
+    }
+
+    /** Grants the permissions the screen asked for and picks Camera (0) or Gallery (1); returns what was started. */
+    public static ShadowActivity.IntentForResult pickPhoto(Activity activity, int source) {
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] granted = new int[asked.requestedPermissions.length];
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(source);
+        return shadowOf(activity).getNextStartedActivityForResult();
+    }
+
+    /** Picks Camera and "takes" a photo into the file behind the FileProvider Uri (external-path "pictures" = Pictures/). */
+    public static Intent takePhoto(Activity activity) throws Exception {
+        Intent camera = pickPhoto(activity, 0).intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+                output.getPath().substring("/pictures/".length()));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            photo().compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return camera;
+    }
+
+    public static Bitmap photo() {
+        return Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
     }
 
     /** Starts the activity that {@code from} started last, as the system would. */

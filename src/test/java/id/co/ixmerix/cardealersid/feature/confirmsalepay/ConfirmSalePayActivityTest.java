@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import id.co.ixmerix.cardealersid.R;
 import id.co.ixmerix.cardealersid.feature.detailpenjualan.DetailPenjualanActivity;
 import id.co.ixmerix.cardealersid.feature.home.penjualan.MenuSectionTest;
 import id.co.ixmerix.cardealersid.feature.home.penjualan.PenjualanFragmentTest;
@@ -40,10 +41,11 @@ public class ConfirmSalePayActivityTest extends MenuSectionTest {
         }
         photo.getParentFile().mkdirs();
         try (OutputStream out = new FileOutputStream(photo)) {
-            PenjualanFragmentTest.photo().compress(Bitmap.CompressFormat.JPEG, 90, out);
+            photo().compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
 
-        ShadowActivity.IntentForResult gallery = PenjualanFragmentTest.pickPhoto(detail, 1);
+        detail.findViewById(R.id.btn_confirm_penjualan).performClick();
+        ShadowActivity.IntentForResult gallery = pickPhoto(detail, 1);
         assertEquals(Intent.ACTION_PICK, gallery.intent.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getAction());
         shadowOf(detail).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(picked));
         ConfirmSalePayActivity confirm = next(detail, ConfirmSalePayActivity.class);

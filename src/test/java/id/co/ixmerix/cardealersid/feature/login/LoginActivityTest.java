@@ -37,13 +37,6 @@ public class LoginActivityTest extends AppTest {
         return Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
     }
 
-    /** Types phone and password (the country code stays pre-filled) and taps sign in (the button's onClick). */
-    private static void signIn(LoginActivity activity, String phone, String password) {
-        activity.<EditText>findViewById(R.id.et_login_phone).setText(phone);
-        activity.<EditText>findViewById(R.id.et_login_code).setText(password);
-        activity.sign_in(null);
-    }
-
     /** The showing dialog whose message is {@code message}, or null. */
     private static AlertDialog dialog(String message) {
         for (Dialog d : ShadowDialog.getShownDialogs()) {

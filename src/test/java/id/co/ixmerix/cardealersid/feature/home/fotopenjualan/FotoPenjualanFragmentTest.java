@@ -17,7 +17,6 @@ import id.co.ixmerix.cardealersid.AppTest;
 import id.co.ixmerix.cardealersid.R;
 import id.co.ixmerix.cardealersid.feature.detailfotopenjualan.DetailFotoPenjualanActivity;
 import id.co.ixmerix.cardealersid.feature.home.menu.MenuActivity;
-import id.co.ixmerix.cardealersid.feature.home.promo.PromoFragmentTest;
 import id.co.ixmerix.cardealersid.feature.previewphoto.PhotoPreviewActivity;
 import id.co.ixmerix.cardealersid.utils.Constants;
 
@@ -41,7 +40,7 @@ public class FotoPenjualanFragmentTest extends AppTest {
         grid(menu, 3);
         menu.findViewById(R.id.fab).performClick();
         assertEquals(Manifest.permission.CAMERA, shadowOf(menu).getLastRequestedPermission().requestedPermissions[0]);
-        Intent camera = PromoFragmentTest.takePhoto(menu, "Showroom.example/PHOTOPENJUALAN");
+        Intent camera = takePhoto(menu);
         shadowOf(menu).receiveResult(camera, Activity.RESULT_OK, null);
 
         PhotoPreviewActivity preview = next(menu, PhotoPreviewActivity.class);

@@ -4,11 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.os.Environment;
-import android.provider.MediaStore;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -19,13 +15,7 @@ import id.co.ixmerix.cardealersid.feature.home.menu.MenuActivity;
 import id.co.ixmerix.cardealersid.model.penjualan.TransactionsItem;
 import id.co.ixmerix.cardealersid.utils.RecyclerViewAdapter;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
-
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 public class PenjualanFragmentTest extends MenuSectionTest {
 
@@ -40,20 +30,6 @@ public class PenjualanFragmentTest extends MenuSectionTest {
         return detail;
     }
 
-    /** Taps confirm payment, grants the permissions and picks Camera (0) or Gallery (1); returns what was asked. */
-    public static ShadowActivity.IntentForResult pickPhoto(DetailPenjualanActivity detail, int source) {
-        detail.findViewById(R.id.btn_confirm_penjualan).performClick();
-        ShadowActivity.PermissionsRequest asked = shadowOf(detail).getLastRequestedPermission();
-        detail.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-                new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(source);
-        return shadowOf(detail).getNextStartedActivityForResult();
-    }
-
-    public static Bitmap photo() {
-        return Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
-    }
-
     static TransactionsItem sale(RecyclerView list, int position) {
         return (TransactionsItem) ((RecyclerViewAdapter) list.getAdapter()).getListData(position);
     }
@@ -66,16 +42,9 @@ public class PenjualanFragmentTest extends MenuSectionTest {
         assertEquals("1329cc | Bensin | 7 penumpang | Manual",
                 detail.<TextView>findViewById(R.id.tv_dt_cars_criteria).getText().toString());
 
-        ShadowActivity.IntentForResult camera = pickPhoto(detail, 0);
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
-        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        // the camera writes into the file behind the FileProvider Uri (external-path "pictures" = Pictures/)
-        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
-                output.getPath().substring("/pictures/".length()));
-        try (OutputStream out = new FileOutputStream(file)) {
-            photo().compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(detail).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        detail.findViewById(R.id.btn_confirm_penjualan).performClick();
+        Intent camera = takePhoto(detail);
+        shadowOf(detail).receiveResult(camera, Activity.RESULT_OK, null);
         ConfirmSalePayActivity confirm = next(detail, ConfirmSalePayActivity.class);
         confirm.send_pay_confirm(null);
         waitFor(confirm::isFinishing);

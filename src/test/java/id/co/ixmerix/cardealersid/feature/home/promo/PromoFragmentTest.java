@@ -4,15 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.os.Environment;
-import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
@@ -26,29 +21,10 @@ import id.co.ixmerix.cardealersid.feature.home.menu.MenuActivity;
 import id.co.ixmerix.cardealersid.feature.tambahpromo.AddPromoActivity;
 import id.co.ixmerix.cardealersid.utils.Constants;
 
-import java.io.File;
-import java.io.FileOutputStream;
-
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class PromoFragmentTest extends AppTest {
-
-    /** Grants the camera and storage permissions the screen asked for, picks Camera, and "takes" a photo. */
-    public static Intent takePhoto(Activity activity, String folder) throws Exception {
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        activity.onRequestPermissionsResult(0, shadowOf(activity).getLastRequestedPermission().requestedPermissions, new int[] {0, 0});
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
-                folder + "/" + ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getLastPathSegment());
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return camera;
-    }
 
     static RecyclerView tab(MenuActivity menu, int index) {
         Fragment promo = menu.getSupportFragmentManager().findFragmentByTag("promo");
@@ -78,7 +54,7 @@ public class PromoFragmentTest extends AppTest {
         assertEquals("50000", clip(detail));
 
         detail.pay_promo(null);
-        Intent camera = takePhoto(detail, "CarDealers.id/PHOTOPROFILE");
+        Intent camera = takePhoto(detail);
         shadowOf(detail).receiveResult(camera, Activity.RESULT_OK, null);
         ConfirmPayPromoActivity confirm = next(detail, ConfirmPayPromoActivity.class);
         confirm.send_pay_confirm(null);
