@@ -85,7 +85,6 @@ public class ProfileActivity extends MvpActivity<ProfilePresenter> implements Pr
         binding = DataBindingUtil.setContentView(this,R.layout.activity_profile);
         constants = new Constants();
         sharedPref = new SharedPref(this);
-        binding.etDealerName.setOnClickListener(view -> presenter.doLoadDealer());
 
         // With no "SALESID" extra the own profile is loaded. Otherwise that sales profile is
         // requested, and the presenter still sends it to onLoadProfileSuccess when its mobile
@@ -143,6 +142,7 @@ public class ProfileActivity extends MvpActivity<ProfilePresenter> implements Pr
         dealerid = profile.getDealerId();
         this.profile = profile;
         initShareFB(profile);
+        binding.etDealerName.setOnClickListener(view -> presenter.doLoadDealer());
     }
 
     @Override
@@ -322,9 +322,9 @@ public class ProfileActivity extends MvpActivity<ProfilePresenter> implements Pr
     }
 
     /**
-     * Builds a new dialog each time the dealer list loads. Selecting a spinner item already
-     * updates dealerid and nameDealer. The Change button only copies the name into the form field,
-     * and Cancel leaves dealerid as last selected.
+     * Builds a new dialog each time the dealer list loads. Selecting a spinner item only keeps
+     * it. The Change button copies its id into dealerid and its name into the form field, and
+     * Cancel leaves dealerid as it was.
      */
     private void dialogDealerShow(List<DealersItem> dealers){
         changeDeelerSpinAdapter = new SpinnerItemAdapter(R.layout.spinner_item_dealer);
@@ -337,8 +337,8 @@ public class ProfileActivity extends MvpActivity<ProfilePresenter> implements Pr
 
         changeDeelerSpinAdapter.insertData(dealers);
         spinnerChangeDealer.setAdapter(changeDeelerSpinAdapter);
-        // A Spinner reports its first item as selected once laid out, so dealerid becomes the
-        // first dealer as soon as the dialog shows.
+        // A Spinner reports its first item as selected once laid out, so the first dealer is
+        // kept as soon as the dialog shows.
         spinnerChangeDealer.setOnItemSelectedListener(this);
         dialogChangeDealer.show();
         btnChangeDealer.setOnClickListener(this);
@@ -372,6 +372,7 @@ public class ProfileActivity extends MvpActivity<ProfilePresenter> implements Pr
     public void onClick(View view) {
         switch (view.getId()){
             case R.id.btn_change_dealer:
+                dealerid = dealersItem.getId();
                 binding.etDealerName.setText(nameDealer);
                 dialogChangeDealer.dismiss();
                 break;
@@ -392,7 +393,6 @@ public class ProfileActivity extends MvpActivity<ProfilePresenter> implements Pr
 
         // Position i indexes the adapter filled with the dealer list passed to dialogDealerShow.
         dealersItem = (DealersItem) changeDeelerSpinAdapter.getItem(i);
-        dealerid = dealersItem.getId();
         nameDealer = dealersItem.getName();
     }
 

@@ -78,6 +78,16 @@ public class ProfileActivityTest extends AppTest {
         return profile;
     }
 
+    /** Taps the dealer field and selects the dealer at that position in the dialog that opens. */
+    private static Dialog pickDealer(ProfileActivity profile, int position) {
+        profile.findViewById(R.id.et_dealer_name).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.spin_change_delaer) != null);
+        Dialog dealers = ShadowDialog.getLatestDialog();
+        dealers.<Spinner>findViewById(R.id.spin_change_delaer).setSelection(position);
+        waitFor(() -> true);
+        return dealers;
+    }
+
     private static ProfileActivity saveAndReload(ProfileActivity profile) {
         profile.findViewById(R.id.btn_save_profile).performClick();
         waitFor(profile::isFinishing);
@@ -95,12 +105,7 @@ public class ProfileActivityTest extends AppTest {
 
         profile.<TextView>findViewById(R.id.et_profile_name).setText("Budi S.");
         profile.<TextView>findViewById(R.id.et_profile_about).setText("Sales Daihatsu");
-        profile.findViewById(R.id.et_dealer_name).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.spin_change_delaer) != null);
-        Dialog dealers = ShadowDialog.getLatestDialog();
-        dealers.<Spinner>findViewById(R.id.spin_change_delaer).setSelection(1);
-        waitFor(() -> true);
-        dealers.findViewById(R.id.btn_change_dealer).performClick();
+        pickDealer(profile, 1).findViewById(R.id.btn_change_dealer).performClick();
         assertEquals("Daihatsu Kelapa Gading", text(profile, R.id.et_dealer_name));
 
         ProfileActivity reloaded = saveAndReload(profile);
@@ -108,6 +113,14 @@ public class ProfileActivityTest extends AppTest {
         assertEquals("Sales Daihatsu", text(reloaded, R.id.et_profile_about));
         assertEquals("Daihatsu Kelapa Gading", text(reloaded, R.id.et_dealer_name));
         assertEquals("budi.santoso", text(reloaded, R.id.tv_akun_facebook));
+    }
+
+    @Test
+    public void cancellingTheDealerDialogAfterAPickKeepsTheSavedDealer() {
+        ProfileActivity profile = openOwnProfile();
+        pickDealer(profile, 1).findViewById(R.id.ibtn_cancel_dealer).performClick();
+        assertEquals("Toyota Sunter Jaya", text(profile, R.id.et_dealer_name));
+        assertEquals("Toyota Sunter Jaya", text(saveAndReload(profile), R.id.et_dealer_name));
     }
 
     @Test

@@ -78,6 +78,7 @@ public class SalesRatingFragmentTest extends AppTest {
         assertEquals(View.GONE, siti.findViewById(R.id.btn_change_pic).getVisibility());
         assertFalse(siti.findViewById(R.id.et_profile_name).isFocusable());
         assertFalse(siti.findViewById(R.id.et_dealer_name).isClickable());
+        assertFalse("a tap on the dealer field opens the dealer dialog", siti.findViewById(R.id.et_dealer_name).performClick());
     }
 
     @Test
