@@ -1,6 +1,9 @@
 // Stand-in for Firebase Instance ID (not served by any registry), written from the app's callers:
-// one messaging token per installation, made anew after deleteInstanceId.
+// one messaging token per installation, made anew after deleteInstanceId, which blocks and, as the
+// real one, refuses to run on the main thread.
 package com.google.firebase.iid;
+
+import android.os.Looper;
 
 import java.io.IOException;
 import java.util.UUID;
@@ -21,6 +24,7 @@ public class FirebaseInstanceId {
     }
 
     public synchronized void deleteInstanceId() throws IOException {
+        if (Looper.myLooper() == Looper.getMainLooper()) throw new IOException("MAIN_THREAD");
         token = null;
     }
 }

@@ -1,6 +1,5 @@
 package id.co.ixmerix.cardealersid;
 
-import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -11,19 +10,28 @@ import android.widget.TextView;
 /**
  * Shows the product id passed in, as plain text.
  */
-@SuppressLint("ValidFragment")
 public class BlankFragment extends Fragment {
     private String idProduct;
 
     /**
-     * The id is only held in a field and not saved to the arguments Bundle.
+     * The system re-creates the fragment through this empty constructor.
+     */
+    public BlankFragment() {
+    }
+
+    /**
+     * The id is also saved to the arguments Bundle, which the system keeps for a re-created fragment.
      */
     public BlankFragment(String idProduct) {
         this.idProduct = idProduct;
+        Bundle args = new Bundle();
+        args.putString("idProduct", idProduct);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        idProduct = getArguments().getString("idProduct");
         // The TextView is built in code with no layout and is the fragment's whole view.
         TextView textView = new TextView(getActivity());
         textView.setText(idProduct);

@@ -21,6 +21,8 @@ import id.co.ixmerix.cardealersid.feature.login.LoginActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -28,9 +30,12 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Runs each test against a fresh backend stand-in on 127.0.0.1, pointed at by the backend.url setting. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +58,11 @@ public abstract class AppTest {
     public void stopBackend() {
         backend.stop();
         System.clearProperty("backend.url");
+    }
+
+    /** The backend stand-in's seeded list of that name ("products", "paymentMethods"), to change what it serves. */
+    protected List<Object> served(String name) {
+        return ReflectionHelpers.getField(ReflectionHelpers.getField(backend, "db"), name);
     }
 
     /** Lets the main looper run posted work until the condition holds (network answers arrive on other threads). */
@@ -105,15 +115,45 @@ public abstract class AppTest {
         return camera;
     }
 
+    /** Picks from the gallery an image the media store has no row for: the screen asks to try again and opens nothing. */
+    public static void pickUnknownImage(Activity activity) {
+        Intent gallery = pickPhoto(activity, 1).intent;
+        Uri noSuchImage = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "999");
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(noSuchImage));
+        assertEquals("Gagal Ambil Foto, Silahkan Coba Lagi", ShadowToast.getTextOfLatestToast());
+        assertEquals("nothing after the picker", Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    /** Takes a photo while the system re-creates the screen (camera code 200), and returns the screen it then opens. */
+    public static <T extends Activity> T photoAcrossRecreation(ActivityController<?> screen, Class<T> type) throws Exception {
+        takePhoto(screen.get());
+        screen.recreate();
+        shadowOf(screen.get()).callOnActivityResult(200, Activity.RESULT_OK, null);
+        return next(screen.get(), type);
+    }
+
+    /** Puts a plain file where the screen's folder in Pictures/ goes, so no photo file can be made, as when the storage is unavailable. */
+    public static void storageUnavailable(String folder) throws Exception {
+        ShadowEnvironment.setExternalStoragePublicDirectory(Files.createTempDirectory("no-storage"));
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        new File(pictures, folder).createNewFile();
+    }
+
     public static Bitmap photo() {
         return Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
     }
 
     /** Starts the activity that {@code from} started last, as the system would. */
     protected static <T extends Activity> T next(Activity from, Class<T> type) {
+        return nextScreen(from, type).get();
+    }
+
+    /** The same, with the controller that can re-create the screen. */
+    protected static <T extends Activity> ActivityController<T> nextScreen(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("no activity started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, intent).setup();
     }
 }

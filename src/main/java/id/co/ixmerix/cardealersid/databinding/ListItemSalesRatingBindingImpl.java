@@ -127,10 +127,10 @@ public class ListItemSalesRatingBindingImpl extends ListItemSalesRatingBinding {
 
 
             // read (model.monthlyTransaction) + (" Mobil Terjual")
-            stringValueOfModelMonthlyTransactionTerjual = (modelMonthlyTransaction) + (" Mobil Terjual");
+            stringValueOfModelMonthlyTransactionTerjual = modelMonthlyTransaction == null ? null : (modelMonthlyTransaction) + (" Mobil Terjual");
         }
         // The count text is plain concatenation: "12" becomes "12 Mobil Terjual", and a null count
-        // becomes "null Mobil Terjual".
+        // clears the text.
         if ((dirtyFlags & 0x3L) != 0) {
 
             id.co.ixmerix.cardealersid.utils.CustomBinding.setImgUrlCircle(this.cvSalesProfil, modelUserAvatar);

@@ -24,9 +24,10 @@ public class NetworkClient {
 
         List<ConnectionSpec> specsBuilder = new ArrayList<>();
         ConnectionSpec cs1 = new ConnectionSpec.Builder(ConnectionSpec.CLEARTEXT).build();
+        // https URLs use TLS 1.2 or 1.3 with the modern cipher suites only; cleartext serves only
+        // http URLs, such as the backend.url setting on this machine.
         ConnectionSpec cs2 = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
-                .tlsVersions(TlsVersion.TLS_1_2, TlsVersion.TLS_1_0,TlsVersion.TLS_1_1,TlsVersion.TLS_1_3,TlsVersion.SSL_3_0)
-                .allEnabledCipherSuites()
+                .tlsVersions(TlsVersion.TLS_1_2, TlsVersion.TLS_1_3)
                 .build();
 
         specsBuilder.add(cs1);

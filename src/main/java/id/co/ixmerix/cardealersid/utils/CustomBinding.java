@@ -91,6 +91,7 @@ public class CustomBinding {
             Log.i("Date Promo Binding", String.valueOf(date));
             tv.setText(spl2.format(date));
         } catch (ParseException e) {
+            tv.setText("");
             e.printStackTrace();
         }
     }
@@ -103,7 +104,7 @@ public class CustomBinding {
             DecimalFormatSymbols formatSymbols = new DecimalFormatSymbols();
 
             double nominal1 = Double.parseDouble(nominal);
-            int nominal2 = (int) nominal1;
+            long nominal2 = (long) nominal1;
             formatSymbols.setCurrencySymbol("Rp. ");
             formatSymbols.setMonetaryDecimalSeparator(',');
             formatSymbols.setGroupingSeparator('.');
@@ -134,7 +135,7 @@ public class CustomBinding {
         DecimalFormatSymbols formatSymbols = new DecimalFormatSymbols();
 
         double nominal1 = Double.parseDouble(price);
-        int nominal2 = (int) nominal1;
+        long nominal2 = (long) nominal1;
         formatSymbols.setCurrencySymbol("Rp. ");
         formatSymbols.setMonetaryDecimalSeparator(',');
         formatSymbols.setGroupingSeparator('.');
@@ -151,12 +152,14 @@ public class CustomBinding {
         date.setTimeInMillis(lTime);
 
         Calendar today = Calendar.getInstance();
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DATE, -1);
 
-        if (today.get(Calendar.DAY_OF_MONTH) == date.get(Calendar.DAY_OF_MONTH)) {
+        if (today.get(Calendar.YEAR) == date.get(Calendar.YEAR) && today.get(Calendar.DAY_OF_YEAR) == date.get(Calendar.DAY_OF_YEAR)) {
 
             tv.setText(DateFormat.format("HH:mm", date));
 
-        } else if (today.get(Calendar.DAY_OF_MONTH) - date.get(Calendar.DAY_OF_MONTH) == 1) {
+        } else if (yesterday.get(Calendar.YEAR) == date.get(Calendar.YEAR) && yesterday.get(Calendar.DAY_OF_YEAR) == date.get(Calendar.DAY_OF_YEAR)) {
 
             tv.setText("Kemarin, "+DateFormat.format("HH:mm", date));
 
@@ -182,7 +185,7 @@ public class CustomBinding {
         }
 
         Log.i("Date Promo Binding", String.valueOf(publishDate));
-        tv.setText(String.valueOf(spn));
+        tv.setText(spn);
     }
 
     @BindingAdapter({"kreditPercent"})
@@ -190,6 +193,10 @@ public class CustomBinding {
         double dp;
         dp = 0;
 
+        if (kredidDP == null) {
+            tv.setText("");
+            return;
+        }
         Log.i("setKreditPercen", kredidDP);
 
         dp = Double.parseDouble(kredidDP);
@@ -204,7 +211,7 @@ public class CustomBinding {
 
     @BindingAdapter({"firstLetter"})
     public static void setFirstLetter(TextView tv, String test){
-        Log.i("CustomBinding", test);
-        tv.setText(String.valueOf(test.charAt(0)));
+        Log.i("CustomBinding", String.valueOf(test));
+        tv.setText(test == null || test.isEmpty() ? "" : String.valueOf(test.charAt(0)));
     }
 }

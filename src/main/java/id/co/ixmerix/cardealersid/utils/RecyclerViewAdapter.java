@@ -156,7 +156,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
 
         @Override
         public void onClick(View v) {
-            if (onItemClickListener != null){
+            if (onItemClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION){
                 int position = getAdapterPosition();
                 Object object = listData.get(position);
                 onItemClickListener.onItemClick(position, object);
@@ -165,12 +165,12 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
 
         @Override
         public boolean onLongClick(View v) {
-            if (onLongItemClickListener != null){
+            if (onLongItemClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION){
                 int position = getAdapterPosition();
                 Object object = listData.get(position);
                 onLongItemClickListener.onItemLongClick(position, object);
                 // Returning true consumes the long press. Returning false when there is no
-                // listener lets normal click handling continue.
+                // listener, or the row has no position yet, lets normal click handling continue.
                 return true;
             }
             return false;

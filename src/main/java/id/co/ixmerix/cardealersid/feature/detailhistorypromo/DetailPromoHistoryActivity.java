@@ -6,6 +6,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 
@@ -72,7 +73,7 @@ public class DetailPromoHistoryActivity extends MvpActivity<DetailPromoHistoryPr
 
     @Override
     public void onLoadDetailError(String result) {
-
+        Toast.makeText(this,"Load Error",Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -52,7 +52,7 @@ public class DetailPromoOnProgressActivity extends MvpActivity<DetailPromoOnProg
     private Gson gson;
     /**
      * uniqueId is set by a successful load. mCurrentPhotoPath is set when the camera output file
-     * is created.
+     * is created. Both are kept in the saved instance state.
      */
     private String status,uniqueId,mCurrentPhotoPath;
     private ProgressDialog progressDialog;
@@ -71,6 +71,18 @@ public class DetailPromoOnProgressActivity extends MvpActivity<DetailPromoOnProg
         binding = DataBindingUtil.setContentView(this,R.layout.activity_detail_promo_on_progress);
         constants = new Constants();
         gson = new Gson();
+        // A screen re-created while the camera was open gets back the photo path and promo id.
+        if (savedInstanceState != null) {
+            mCurrentPhotoPath = savedInstanceState.getString("mCurrentPhotoPath");
+            uniqueId = savedInstanceState.getString("uniqueId");
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mCurrentPhotoPath", mCurrentPhotoPath);
+        outState.putString("uniqueId", uniqueId);
     }
 
     @Override
@@ -191,10 +203,15 @@ public class DetailPromoOnProgressActivity extends MvpActivity<DetailPromoOnProg
 
     private void cameraIntent() {
         Intent takePicture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        File photoFile = getOutputMediaFile();
+        if (photoFile == null) {
+            Toast.makeText(this, "Gagal Ambil Foto, Silahkan Coba Lagi", Toast.LENGTH_SHORT).show();
+            return;
+        }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            uriFilePhoto = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", getOutputMediaFile());
+            uriFilePhoto = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", photoFile);
         } else {
-            uriFilePhoto = Uri.fromFile(getOutputMediaFile());
+            uriFilePhoto = Uri.fromFile(photoFile);
         }
         Log.i("uri Photo", "" + uriFilePhoto);
         takePicture.putExtra(MediaStore.EXTRA_OUTPUT, uriFilePhoto);
@@ -222,16 +239,23 @@ public class DetailPromoOnProgressActivity extends MvpActivity<DetailPromoOnProg
         } else if (requestCode == 300 && resultCode == Activity.RESULT_OK) {
             Uri selectedImage = data.getData();
             // Resolves the picked content URI to a file path through the DATA column. picturePath
-            // stays null when the query returns no cursor.
+            // stays null when the query returns no cursor, no row or no such column, and the user
+            // is asked to try again.
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
             String picturePath = null;
             Cursor cursor = getContentResolver().query(selectedImage, filePathColumn, null, null, null);
 
             if (cursor != null) {
-                cursor.moveToFirst();
-                picturePath = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
+                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                if (cursor.moveToFirst() && columnIndex >= 0)
+                    picturePath = cursor.getString(columnIndex);
+                cursor.close();
             }
             Log.i("Intent Gallery Result", " " + picturePath);
+            if (picturePath == null) {
+                Toast.makeText(this, "Gagal Ambil Foto, Silahkan Coba Lagi", Toast.LENGTH_SHORT).show();
+                return;
+            }
             setUriPhoto(Uri.parse(picturePath));
             Log.d("Gallery", "In");
             Intent intent = new Intent(this,ConfirmPayPromoActivity.class);
@@ -263,6 +287,8 @@ public class DetailPromoOnProgressActivity extends MvpActivity<DetailPromoOnProg
             file = File.createTempFile(imageFileName, ".jpg", storageDir);
         } catch (IOException e) {
             e.printStackTrace();
+            // Null tells cameraIntent that no file could be made.
+            return null;
         }
 
         if (file != null) {

@@ -52,7 +52,7 @@ public class DetailPromoOnProgressPresenter extends BasePresenter<DetailPromoOnP
 
             @Override
             public void onFailure(String msg, int responseInt) {
-
+                view.onLoadDetailError(msg);
             }
         });
     }

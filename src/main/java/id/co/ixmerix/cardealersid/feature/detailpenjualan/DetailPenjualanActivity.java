@@ -20,6 +20,7 @@ import android.support.v4.content.FileProvider;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.Toast;
 
 import id.co.ixmerix.cardealersid.R;
 import id.co.ixmerix.cardealersid.base.mvp.MvpActivity;
@@ -65,6 +66,11 @@ public class DetailPenjualanActivity extends MvpActivity<DetailPenjualanPresente
         // If the extra is missing, kode is null and the title reads "PNnull". For a code "123" the
         // title is "PN123".
         kode = getIntent().getStringExtra("kodepenjualan");
+        // A screen re-created while the camera was open gets back the photo path and sale code.
+        if (savedInstanceState != null) {
+            mCurrentPhotoPath = savedInstanceState.getString("mCurrentPhotoPath");
+            uniqueId = savedInstanceState.getString("uniqueId");
+        }
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().setTitle("PN" + kode);
@@ -72,6 +78,13 @@ public class DetailPenjualanActivity extends MvpActivity<DetailPenjualanPresente
         }
 
         presenter.doLoadDetailPenjaulan(kode);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mCurrentPhotoPath", mCurrentPhotoPath);
+        outState.putString("uniqueId", uniqueId);
     }
 
 
@@ -171,10 +184,15 @@ public class DetailPenjualanActivity extends MvpActivity<DetailPenjualanPresente
 
     private void cameraIntent() {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        File photoFile = getOutputMediaFile();
+        if (photoFile == null) {
+            Toast.makeText(this, "Gagal Ambil Foto, Silahkan Coba Lagi", Toast.LENGTH_SHORT).show();
+            return;
+        }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            uriFilePhoto = FileProvider.getUriForFile(this, getApplicationContext().getPackageName()+".provider", getOutputMediaFile());
+            uriFilePhoto = FileProvider.getUriForFile(this, getApplicationContext().getPackageName()+".provider", photoFile);
         } else {
-            uriFilePhoto = Uri.fromFile(getOutputMediaFile());
+            uriFilePhoto = Uri.fromFile(photoFile);
         }
         Log.i("uri Photo", "" + uriFilePhoto);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, uriFilePhoto);
@@ -207,6 +225,8 @@ public class DetailPenjualanActivity extends MvpActivity<DetailPenjualanPresente
             imageMedia = File.createTempFile(imageFileName, ".jpg", storage);
         } catch (IOException e) {
             e.printStackTrace();
+            // Null tells cameraIntent that no file could be made.
+            return null;
         }
 
         if (imageMedia != null) {
@@ -240,17 +260,24 @@ public class DetailPenjualanActivity extends MvpActivity<DetailPenjualanPresente
             if (resultCode == RESULT_OK) {
                 Uri _uri = data.getData();
                 // "_data" is the MediaStore column holding the file path. If the cursor is null,
-                // filePath stays null.
+                // empty or without that column, filePath stays null and the user is asked to try
+                // again.
                 String[] projection = {"_data"};
                 String filePath = null;
 
                 Cursor cursor = this.getContentResolver().query(_uri, projection, null, null, null);
                 if (cursor != null) {
-                    cursor.moveToFirst();
-                    filePath = cursor.getString(cursor.getColumnIndex(projection[0]));
+                    int columnIndex = cursor.getColumnIndex(projection[0]);
+                    if (cursor.moveToFirst() && columnIndex >= 0)
+                        filePath = cursor.getString(columnIndex);
+                    cursor.close();
                 }
 
                 Log.i("Intent Gallery Result", " " + filePath);
+                if (filePath == null) {
+                    Toast.makeText(this, "Gagal Ambil Foto, Silahkan Coba Lagi", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 setUriPhoto(Uri.parse(filePath));
                 Log.d("Gallery", "In");
                 Intent i = new Intent(DetailPenjualanActivity.this, ConfirmSalePayActivity.class);

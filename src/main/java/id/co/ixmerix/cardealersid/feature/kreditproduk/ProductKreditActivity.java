@@ -239,6 +239,7 @@ public class ProductKreditActivity extends MvpActivity<ProductKreditPresenter> i
     public void onLoadPaymentListError(String message) {
 
         Log.i("Payment  List Error",message);
+        Toast.makeText(this,message,Toast.LENGTH_SHORT).show();
 
     }
 

@@ -115,7 +115,7 @@ public class ProductKreditPresenter extends BasePresenter<ProductKreditView>{
     void doCalculateTdp(String tenor,String cash){
         Log.d("CASH",cash);
 
-        if (cash.equals("0") && cash.equals("") && cash == null && cash.isEmpty()){
+        if (cash == null || cash.isEmpty() || cash.equals("0")){
             int tenorFraction = Integer.valueOf(tenor)/100;
             double dp = 0 * tenorFraction;
             view.onCalculateDpSuccess(String.valueOf((long) dp));
@@ -145,8 +145,10 @@ public class ProductKreditPresenter extends BasePresenter<ProductKreditView>{
      */
     void doCalculateAngsuran(String cash,String tdp, String bunga,String tenor){
         Log.i("data",cash+" "+tdp+" "+bunga+" "+tenor);
-        if (bunga.equals("0") && bunga.equals("") && bunga == null && bunga.isEmpty() ||
-                cash.equals("0") && cash.equals("") && cash == null && cash.isEmpty()){
+        // An empty down payment counts as 0. An empty or zero rate needs no branch of its own,
+        // because getFractionDP reads it as 0.
+        if (tdp.isEmpty()) tdp = "0";
+        if (cash == null || cash.isEmpty() || cash.equals("0")){
             double hargaPokok = Double.valueOf("0") - Double.valueOf(tdp);
             Log.i("harga Pokok",String.valueOf(hargaPokok));
             double tarifBunga = Double.valueOf(getFractionDP("0"))*hargaPokok* ((Double.valueOf(tenor)/12));

@@ -151,6 +151,9 @@ public class LoginActivity extends MvpActivity<LoginPresenter> implements LoginV
             @Override
             public void onVerificationFailed(FirebaseException e) {
                 Log.e("error", String.valueOf(e));
+                // Closes the dialog the status check left open for this step, and tells the user.
+                onLoadingFinish();
+                Toast.makeText(LoginActivity.this, e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -261,9 +264,9 @@ public class LoginActivity extends MvpActivity<LoginPresenter> implements LoginV
 
     @Override
     public void onLoadingProgress() {
-        if (dialog != null && dialog.isShowing()) {
-            onLoadingFinish();
-        } else {
+        // A dialog already showing stays, so the status check and the login that follows it share
+        // one.
+        if (dialog == null || !dialog.isShowing()) {
             dialog = LoadingDialog.showProgressDialog(LoginActivity.this, "Loading ...");
         }
     }

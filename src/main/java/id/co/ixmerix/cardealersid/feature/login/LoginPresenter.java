@@ -75,7 +75,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
 
         Intent i = new Intent(context, MenuActivity.class);
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         view.onLoginIntent(i);
     }
 
@@ -87,7 +87,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
         if (sharedPref.getLoginUser()) {
             Intent menu = new Intent(context, MenuActivity.class);
             menu.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            menu.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            menu.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             view.onLoginIntent(menu);
         }
     }

@@ -314,7 +314,9 @@ public class ProfileActivity extends MvpActivity<ProfilePresenter> implements Pr
             setUriPhoto(pathImage);
 
         } else {
-            // Also reached when the user cancels either picker.
+            // Also reached when the user cancels either picker. A cancelled camera leaves its
+            // MediaStore row empty, so the row is removed.
+            if (requestCode == CAMERA_REQUEST && imagePath != null) getContentResolver().delete(imagePath, null, null);
             Toast.makeText(getApplicationContext(), getString(R.string.error_take_picture), Toast.LENGTH_SHORT).show();
         }
 
@@ -381,7 +383,8 @@ public class ProfileActivity extends MvpActivity<ProfilePresenter> implements Pr
                 break;
             case R.id.btn_share_fb:
                 // Rebuilds the share content from the current profile, then triggers the Facebook
-                // share button from code.
+                // share button from code. Before a profile has loaded there is nothing to share.
+                if (profile == null) break;
                 initShareFB(profile);
                 binding.fbShareButton.performClick();
                 break;

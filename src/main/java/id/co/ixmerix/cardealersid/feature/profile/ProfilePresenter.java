@@ -245,7 +245,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
 
             @Override
             public void onFailure(String message, int method) {
-
+                view.onLoadProfileError(message);
             }
 
             @Override

@@ -151,10 +151,15 @@ public class RegisterActivity extends MvpActivity<RegisterPresenter> implements 
 
     private void setUpVerifyCallback(){
         verifyCallbacks = new PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
+            /** Set once the code screen has opened, so a later automatic verification opens no second one. */
+            private boolean codeSent;
+
             @Override
             public void onVerificationCompleted(PhoneAuthCredential phoneAuthCredential) {
                 // Instant or automatic verification path: any current user is signed out before
-                // signing in with the received credential.
+                // signing in with the received credential. An SMS read automatically after the
+                // code screen opened is left to that screen, where the code is entered.
+                if (codeSent) return;
                 fireAuth.signOut();
 
                 signInWithCredential(phoneAuthCredential);
@@ -172,6 +177,7 @@ public class RegisterActivity extends MvpActivity<RegisterPresenter> implements 
 
                 verifikasiID = vID;
                 resendToken = fResendToken;
+                codeSent = true;
 
                 // Manual code path: the user is signed out and the verification ID is passed on so
                 // the code can be entered on the next screen.
@@ -191,17 +197,19 @@ public class RegisterActivity extends MvpActivity<RegisterPresenter> implements 
                         if (task.isSuccessful()) {
                             // Only a successful sign-in moves on, carrying the new user's UID.
                             // STAGE tells the next screen which of the two paths led there. A
-                            // failed sign-in leaves the user on this screen with no message.
+                            // failed sign-in leaves the user on this screen with its message.
                             String uid = fireAuth.getUid();
                             Intent intent = new Intent(getApplicationContext(), VerificationActivity.class);
                             intent.putExtra("STAGE", "WITHCREDENTIAL");
-                            intent.putExtra("PHONE", binding.etRegisterPhoneId.getText().toString()+binding.etRegisterPhone.getText().toString());
+                            intent.putExtra("PHONE", binding.etRegisterPhoneId.getText().toString()+binding.etRegisterPhone.getText().toString().trim());
                             intent.putExtra("IDDEALER", idDealer);
                             intent.putExtra("NIK", binding.etRegisterNik.getText().toString());
                             intent.putExtra("NAME", binding.etRegisterName.getText().toString());
                             intent.putExtra("UID", uid);
 
                             startActivity(intent);
+                        } else {
+                            Toast.makeText(getApplicationContext(), task.getException().getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                         }
 
                     }
@@ -213,7 +221,7 @@ public class RegisterActivity extends MvpActivity<RegisterPresenter> implements 
         // This path carries VERIFYID instead of UID, because no sign-in has happened yet.
         intent.putExtra("STAGE", "NOWITHCREDENTIAL");
         intent.putExtra("VERIFYID", verificationID);
-        intent.putExtra("PHONE", binding.etRegisterPhoneId.getText().toString()+binding.etRegisterPhone.getText().toString());
+        intent.putExtra("PHONE", binding.etRegisterPhoneId.getText().toString()+binding.etRegisterPhone.getText().toString().trim());
         intent.putExtra("IDDEALER", idDealer);
         intent.putExtra("NIK", binding.etRegisterNik.getText().toString());
         intent.putExtra("NAME", binding.etRegisterName.getText().toString());

@@ -90,8 +90,8 @@ public class AddSaleActivity extends MvpActivity<AddSalePresenter> implements Ad
 
     /**event for set type payment*/
     private void setTypePayment(int type){
-        // Only cash writes typePayment here. Credit leaves it as is until a DP item is picked in
-        // the credit spinner.
+        // Cash writes "cash". Credit takes the DP item the credit spinner already shows, since the
+        // spinner reports no selection again when it reappears with the same item.
         if (type == 0){
             if (binding.spinKreditProduct.getVisibility() == View.VISIBLE){
                 binding.spinKreditProduct.setVisibility(View.GONE);
@@ -102,6 +102,8 @@ public class AddSaleActivity extends MvpActivity<AddSalePresenter> implements Ad
             if (binding.spinKreditProduct.getVisibility() == View.GONE){
                 binding.spinKreditProduct.setVisibility(View.VISIBLE);
             }
+            if (binding.spinKreditProduct.getSelectedItem() != null)
+                typePayment = ((DpItemsItem) binding.spinKreditProduct.getSelectedItem()).getId();
         }
     }
 
@@ -129,9 +131,11 @@ public class AddSaleActivity extends MvpActivity<AddSalePresenter> implements Ad
                 idModelCar = productsItem.getCarmodelid();
                 idCar = productsItem.getId();
                 // clearCheck reports -1 to the radio listener, which takes the credit branch and
-                // shows the spinner. The next line must come after it to hide the spinner again.
+                // shows the spinner. The next lines must come after it to hide the spinner again
+                // and drop the payment picked for the previous product.
                 binding.rgTypePayment.clearCheck();
                 binding.spinKreditProduct.setVisibility(View.GONE);
+                typePayment = null;
                 // Each selection reloads the credit options; on success the credit spinner's
                 // adapter is replaced.
                 presenter.doLoadKreditPayment(idCar);
@@ -194,7 +198,7 @@ public class AddSaleActivity extends MvpActivity<AddSalePresenter> implements Ad
 
     /**
      * Sends the typed buyer fields, trimmed. idModelCar and typePayment hold whatever the spinners
-     * and radio group last set.
+     * and radio group last set; typePayment is null until a payment is chosen for the product.
      */
     public void add_transaction (View v){
         idBuyer = binding.etIdBuyer.getText().toString().trim();

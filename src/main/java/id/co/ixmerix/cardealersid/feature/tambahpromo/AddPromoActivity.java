@@ -206,7 +206,7 @@ public class AddPromoActivity extends MvpActivity<AddPromoPresenter> implements 
         nTenor = String.valueOf(binding.spinTenorPromo.getSelectedItem());
         // The presenter's completeness check does not include dp.
         dp = binding.etTdpPromo.getText().toString().replaceAll(",","");
-        Log.i("Get Selected ID Car ",idDagangan);
+        Log.i("Get Selected ID Car ",String.valueOf(idDagangan));
         // The argument order must match doSubmitPromo's parameter list.
         presenter.doSubmitPromo(promo_price,idDagangan,promo_days,payment_method,fraction_dp,angsuran,nTenor,dp,nego);
     }

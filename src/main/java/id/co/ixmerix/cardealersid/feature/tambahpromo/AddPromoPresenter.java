@@ -107,9 +107,9 @@ public class AddPromoPresenter extends BasePresenter<AddPromoView> {
         response = sharedPref.getIdUser();
         view.onLoadingProgress();
 
-        // Only emptiness is checked, and equals is called on each checked argument, so none of
-        // them may be null. dp and nego are not checked.
-        if (promo_price.equals("") || idDagangan.equals("") ||promo_days.equals("") || payment_method.equals("") ||
+        // Only emptiness is checked. The product and payment method are null when their list
+        // failed to load or was empty, and count as missing. dp and nego are not checked.
+        if (promo_price.equals("") || idDagangan == null || idDagangan.equals("") ||promo_days.equals("") || payment_method == null || payment_method.equals("") ||
                 fraction_dp.equals("") || angsuran.equals("") || nTenor.equals("")){
             view.onAddPromoError("Form Not Complete","Isi Semua Data");
             view.onLoadingFinish();

@@ -114,7 +114,7 @@ public class VerificationPresenter extends BasePresenter<VerificationView> {
 
         Intent intent = new Intent(context, MenuActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         view.onLoginIntent(intent);
     }
 

@@ -238,12 +238,13 @@ public class PromoFinishedItem {
 	}
 
 	/**
-	 * Reads date_promo_start, not "added", and prints the hour 0–23 (HH), so "2020-03-05 22:30:00"
-	 * ends in "- 22:30" where getDateDetail gives "- 10:30".
+	 * Reads date_promo_start, not "added", and reads and prints the hour 0–23 (HH), so
+	 * "2020-03-05 22:30:00" ends in "- 22:30" where getDateDetail gives "- 10:30", and noon stays
+	 * "- 12:30".
 	 */
 	public String getDatePublish(){
 		String dateString = getDatePromoStart();
-		SimpleDateFormat formatIn = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+		SimpleDateFormat formatIn = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		SimpleDateFormat df = new SimpleDateFormat("EEE, MMM dd yyyy - HH:mm");
 		String stringDate = null;
 		try {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.AppCompatSpinner;
 import android.support.v7.widget.RecyclerView;
@@ -21,6 +22,7 @@ import id.co.ixmerix.cardealersid.feature.home.penjualan.MenuSectionTest;
 import id.co.ixmerix.cardealersid.utils.TabLayoutAdapter;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -94,6 +96,29 @@ public class ProductKreditActivityTest extends MenuSectionTest {
 
         plans = avanza(next(plans, MenuActivity.class));
         assertEquals(2, plans.<ViewPager>findViewById(R.id.vp_show_kredit).getAdapter().getCount());
+    }
+
+    @Test
+    public void plansStayAfterTheScreenIsRecreated() {
+        MenuActivity menu = menuAt(C.NAVKATALOG);
+        RecyclerView list = menu.findViewById(R.id.rv_catalog);
+        waitFor(() -> count(list) == 4);
+        row(list, 0).performClick();
+        ActivityController<ProductKreditActivity> screen = nextScreen(menu, ProductKreditActivity.class);
+        waitFor(() -> screen.get().<ViewPager>findViewById(R.id.vp_show_kredit).getAdapter() != null);
+        frame();
+        screen.recreate(); // as on rotation: the tab pages are made anew by the system
+        Fragment page = screen.get().getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_show_kredit + ":0");
+        RecyclerView plans = page.getView().findViewById(R.id.rv_list_kredit);
+        waitFor(() -> count(plans) == 2);
+    }
+
+    @Test
+    public void anEmptyCatalogueShowsAnEmptyList() {
+        served("products").clear();
+        RecyclerView list = menuAt(C.NAVKATALOG).findViewById(R.id.rv_catalog);
+        waitFor(() -> list.getAdapter() != null);
+        assertEquals(0, count(list));
     }
 
     /** Taps the tab and returns its list of plans. */

@@ -1,6 +1,7 @@
 package id.co.ixmerix.cardealersid.feature.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -164,5 +165,16 @@ public class ProfileActivityTest extends AppTest {
                 content.getAction().getObject("news:article").getString("og:url"));
         assertEquals(FacebookActivity.class.getName(),
                 shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void shareBeforeTheProfileHasLoadedDoesNothing() {
+        MenuActivity menu = menuAt(0);
+        backend.stop();
+        menu.findViewById(R.id.imageView_profile).performClick();
+        ProfileActivity profile = next(menu, ProfileActivity.class);
+        waitFor(() -> ShadowToast.showedToast("Load Error"));
+        profile.findViewById(R.id.btn_share_fb).performClick();
+        assertNull(shadowOf(profile).getNextStartedActivity());
     }
 }

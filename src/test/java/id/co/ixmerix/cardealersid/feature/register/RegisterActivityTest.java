@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 public class RegisterActivityTest extends AppTest {
 
@@ -95,6 +96,17 @@ public class RegisterActivityTest extends AppTest {
         waitFor(() -> "Verifikasi Gagal".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(NetworkClient.getRetrofit("http://unused/").create(NetworkStore.class)
                 .doLogin("+6281299998888", code).toBlocking().first().getData());
+    }
+
+    @Test
+    public void aCodeReadAutomaticallyAfterTheCodeScreenOpenedOpensNoSecondOne() {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        VerificationActivity verify = toVerification(register, "Rina", "3172010101950007", "81299998888");
+        // the device reads the SMS itself and hands Firebase's callbacks the credential
+        PhoneAuthProvider.OnVerificationStateChangedCallbacks device = ReflectionHelpers.getField(register, "verifyCallbacks");
+        device.onVerificationCompleted(PhoneAuthProvider.getCredential(verify.getIntent().getStringExtra("VERIFYID"), sentCode()));
+        waitFor(() -> true);
+        assertNull(shadowOf(register).getNextStartedActivity());
     }
 
     /** Fills the form with the second dealer, sends it and follows the app to the verification screen. */

@@ -1,6 +1,7 @@
 package id.co.ixmerix.cardealersid.feature.tambahpromo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,9 @@ import id.co.ixmerix.cardealersid.AppTest;
 import id.co.ixmerix.cardealersid.R;
 import id.co.ixmerix.cardealersid.feature.home.menu.MenuActivity;
 import id.co.ixmerix.cardealersid.utils.Constants;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -58,6 +62,26 @@ public class AddPromoActivityTest extends AppTest {
         RecyclerView onProgress = promo.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv_list_promo);
         waitFor(() -> onProgress.getChildCount() == 3);
         assertEquals("Honda - Brio 30", onProgress.getChildAt(0).<TextView>findViewById(R.id.tv_desc_promo).getText().toString());
+    }
+
+    @Test
+    public void aFormWithNoProductOrNoPaymentMethodToPickIsNotSent() {
+        List<Object> products = served("products");
+        List<Object> kept = new ArrayList<>(products);
+        products.clear();
+        sendWithPriceOnly(openForm());
+        products.addAll(kept);
+        served("paymentMethods").clear();
+        sendWithPriceOnly(openForm());
+    }
+
+    /** Once the spinners have reported their first items (the 10-day cost shows), fills the price and sends. */
+    private static void sendWithPriceOnly(AddPromoActivity form) {
+        waitFor(() -> "50,000".equals(form.<TextView>findViewById(R.id.et_promo_biaya).getText().toString()));
+        type(form, R.id.et_harga_produk_promo, "160000000");
+        form.pembayaran(null);
+        assertEquals("Isi Semua Data", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
     }
 
     @Test

@@ -3,11 +3,15 @@ package id.co.ixmerix.cardealersid.feature.verification;
 import static id.co.ixmerix.cardealersid.feature.register.RegisterActivityTest.dialogText;
 import static id.co.ixmerix.cardealersid.feature.register.RegisterActivityTest.sentCode;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
+
+import com.google.firebase.FirebaseException;
+import com.google.firebase.auth.PhoneAuthProvider;
 
 import id.co.ixmerix.cardealersid.AppTest;
 import id.co.ixmerix.cardealersid.R;
@@ -19,6 +23,9 @@ import id.co.ixmerix.cardealersid.utils.SharedPref;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 public class ForgotPasswordTest extends AppTest {
 
@@ -40,6 +47,19 @@ public class ForgotPasswordTest extends AppTest {
 
         NetworkStore api = NetworkClient.getRetrofit("http://unused/").create(NetworkStore.class);
         assertNull(api.doLogin("+6281234567890", "123456").toBlocking().first().getData());
+    }
+
+    @Test
+    public void aFailedPhoneVerificationIsToldAndClosesTheLoadingDialog() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.<EditText>findViewById(R.id.et_login_phone).setText("81234567890");
+        login.forget(null);
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        // Firebase refuses the verification, e.g. over its SMS quota
+        PhoneAuthProvider.OnVerificationStateChangedCallbacks firebase = ReflectionHelpers.getField(login, "verifyCallbacks");
+        firebase.onVerificationFailed(new FirebaseException("SMS quota exceeded"));
+        assertEquals("SMS quota exceeded", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -49,6 +49,7 @@ public class FotoPenjualanPresenter extends BasePresenter<FotoPenjualanView>{
 
             @Override
             public void onFailure(String msg, int code) {
+                view.onLoadFotoError(msg);
             }
 
             @Override

@@ -34,7 +34,8 @@ public class ProductCatalogPresenter extends BasePresenter<ProductCatalogView>{
         addSubscribe(apiStores.getCatalog(response.getData().getToken()), new NetworkCallback<ProductResponse>() {
             @Override
             public void onSuccess(ProductResponse response) {
-                Log.i("Data Presenter", response.getData().getProducts().get(0).getBrand());
+                if (!response.getData().getProducts().isEmpty())
+                    Log.i("Data Presenter", response.getData().getProducts().get(0).getBrand());
                 view.onLoadCatalogSuccess(response.getData().getProducts());
             }
 

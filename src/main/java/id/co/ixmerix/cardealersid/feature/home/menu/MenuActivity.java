@@ -154,6 +154,14 @@ public class MenuActivity extends MvpActivity<MenuPresenter> implements Navigati
         if (getIntent().getIntExtra("NAVMANAGE", 0) != 0) {
             presenter.doRedirectNav(getIntent().getIntExtra("NAVMANAGE", 0));
         }
+        // A screen re-created while the camera was open gets back the photo path.
+        if (savedInstanceState != null) mCurrentPhotoPath = savedInstanceState.getString("mCurrentPhotoPath");
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mCurrentPhotoPath", mCurrentPhotoPath);
     }
 
     @Override
@@ -227,13 +235,15 @@ public class MenuActivity extends MvpActivity<MenuPresenter> implements Navigati
             getSupportActionBar().setTitle("Penjualan");
             if (fab.getVisibility()!=View.VISIBLE) fab.setVisibility(View.VISIBLE);
         }  else if (id == R.id.nav_logout) {
-            try {
-                // Drops the FCM instance id before logging out. A failure is only logged, and
-                // logout still proceeds.
-                FirebaseInstanceId.getInstance().deleteInstanceId();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
+            // Drops the FCM instance id on a background thread, since the call blocks and is
+            // refused on the main thread. A failure is only logged, and logout still proceeds.
+            new Thread(() -> {
+                try {
+                    FirebaseInstanceId.getInstance().deleteInstanceId();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }).start();
             sharedPref.logoutUser(MenuActivity.this);
         }
         if (fragment != null) {
@@ -350,13 +360,18 @@ public class MenuActivity extends MvpActivity<MenuPresenter> implements Navigati
 
     private void cameraIntent() {
         Intent pictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        File photoFile = getOutputMediaFile();
+        if (photoFile == null) {
+            Toast.makeText(this, "Gagal Ambil Foto, Silahkan Coba Lagi", Toast.LENGTH_SHORT).show();
+            return;
+        }
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.N){
             uriFilePhoto= FileProvider.getUriForFile(MenuActivity.this,
                     getApplicationContext().getPackageName() + ".provider",
-                    getOutputMediaFile());
+                    photoFile);
         }
         else{
-            uriFilePhoto = Uri.fromFile(getOutputMediaFile());
+            uriFilePhoto = Uri.fromFile(photoFile);
         }
         Log.i("uri Photo", "" + uriFilePhoto);
         pictureIntent.putExtra(MediaStore.EXTRA_OUTPUT,uriFilePhoto);
@@ -389,7 +404,8 @@ public class MenuActivity extends MvpActivity<MenuPresenter> implements Navigati
         else if(requestCode==300) {
             if (resultCode == Activity.RESULT_OK) {
                 // The picked content Uri is turned into a file path through the MediaStore DATA
-                // column. If the query returns no cursor, the path sent on stays null.
+                // column. If the query returns no cursor, no row or no such column, the path sent
+                // on stays null.
                 Uri selectedImage = data.getData();
                 String[] filePathColumn = {MediaStore.Images.Media.DATA};
                 String imgDecodableString = null;
@@ -398,11 +414,11 @@ public class MenuActivity extends MvpActivity<MenuPresenter> implements Navigati
                 Cursor cursor = getContentResolver().query(selectedImage,
                         filePathColumn, null, null, null);
                 if (cursor != null) {
-                    // Move to first row
-                    cursor.moveToFirst();
-
                     int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                    imgDecodableString = cursor.getString(columnIndex);
+                    // Move to first row
+                    if (cursor.moveToFirst() && columnIndex >= 0)
+                        imgDecodableString = cursor.getString(columnIndex);
+                    cursor.close();
                 }
                 Log.d("Gallery", "In");
                 Intent intent = new Intent(MenuActivity.this, PhotoPreviewActivity.class);
@@ -446,9 +462,10 @@ public class MenuActivity extends MvpActivity<MenuPresenter> implements Navigati
                     mediaStorageDir      /* directory */);
         } catch (IOException e) {
             e.printStackTrace();
+            // Null tells cameraIntent that no file could be made; mCurrentPhotoPath keeps whatever
+            // it held before.
+            return null;
         }
-        // If createTempFile fails, null is returned and mCurrentPhotoPath keeps whatever it held
-        // before.
         if(mediaFile!=null) {
             mCurrentPhotoPath = mediaFile.getAbsolutePath();
             Log.i("mCurrentPaht", mediaFile.getPath());

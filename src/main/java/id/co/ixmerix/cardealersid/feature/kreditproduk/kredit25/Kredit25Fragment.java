@@ -27,6 +27,8 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.gson.Gson;
+
 import id.co.ixmerix.cardealersid.R;
 import id.co.ixmerix.cardealersid.base.mvp.MvpFragment;
 import id.co.ixmerix.cardealersid.databinding.FragmentKredit25Binding;
@@ -40,13 +42,14 @@ import id.co.ixmerix.cardealersid.utils.SeparatorThousand;
 import id.co.ixmerix.cardealersid.utils.SeparatorThousandWatcher;
 import id.co.ixmerix.cardealersid.utils.SpinnerItemAdapter;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
- * The list, price and listing id arrive only through this constructor, not through an arguments
- * Bundle. A fragment that the system recreates does not get them back.
+ * The list, price and listing id arrive through this constructor, which also keeps them in the
+ * arguments Bundle, so a fragment that the system recreates through the empty constructor gets
+ * them back.
  */
-@SuppressLint("ValidFragment")
 public class Kredit25Fragment extends MvpFragment<KreditPresenter> implements KreditView{
 
     private FragmentKredit25Binding binding;
@@ -64,10 +67,18 @@ public class Kredit25Fragment extends MvpFragment<KreditPresenter> implements Kr
     private ProgressDialog progressDialog;
     private Constants constants;
 
+    public Kredit25Fragment() {
+    }
+
     public Kredit25Fragment(List<DpItemsItem> jsonMember03Items,String price,String idDagangan) {
         this.jsonMember03Items =jsonMember03Items;
         this.price = price;
         this.idDagangan = idDagangan;
+        Bundle args = new Bundle();
+        args.putString("items", new Gson().toJson(jsonMember03Items));
+        args.putString("price", price);
+        args.putString("idDagangan", idDagangan);
+        setArguments(args);
     }
 
 
@@ -76,6 +87,9 @@ public class Kredit25Fragment extends MvpFragment<KreditPresenter> implements Kr
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_kredit25,container,false);
         constants = new Constants();
+        jsonMember03Items = Arrays.asList(new Gson().fromJson(getArguments().getString("items"), DpItemsItem[].class));
+        price = getArguments().getString("price");
+        idDagangan = getArguments().getString("idDagangan");
         return binding.getRoot();
     }
 

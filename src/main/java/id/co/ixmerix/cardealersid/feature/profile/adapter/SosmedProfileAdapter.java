@@ -44,12 +44,15 @@ public class SosmedProfileAdapter extends RecyclerView.Adapter<SosmedProfileAdap
 
         Sosmed sosmed = sosmedList.get(position);
 
-        // The account must be non-null. An empty account hides the delete button and dims the logo
-        // to 20% opacity.
+        // The account must be non-null. An empty account clears the text, hides the delete button
+        // and dims the logo to 20% opacity; a filled one shows it at full opacity, so a recycled
+        // row keeps nothing of its last entry.
         if(!sosmed.getSosmedakun().equals("")){
             holder.etAkunSosmed.setText(sosmed.getSosmedakun());
             holder.btnDelSosmed.setVisibility(View.VISIBLE);
+            holder.ivLogoSosmed.setAlpha(1f);
         }else{
+            holder.etAkunSosmed.setText("");
             holder.btnDelSosmed.setVisibility(View.GONE);
             holder.ivLogoSosmed.setAlpha(0.2f);
         }

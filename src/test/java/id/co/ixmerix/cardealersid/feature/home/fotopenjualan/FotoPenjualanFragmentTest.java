@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.design.widget.NavigationView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -55,6 +56,20 @@ public class FotoPenjualanFragmentTest extends AppTest {
         ArrayList<View> caption = new ArrayList<>();
         detail.getWindow().getDecorView().findViewsWithText(caption, "Serah terima Brio", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, caption.size());
+    }
+
+    @Test
+    public void aFailedLoadAndAPhotoFileThatCannotBeMadeAreToldToTheUser() throws Exception {
+        MenuActivity menu = menuAt(new Constants().NAVFOTO);
+        grid(menu, 3);
+        backend.stop();
+        menu.<NavigationView>findViewById(R.id.nav_view).getMenu().performIdentifierAction(R.id.nav_photo, 0);
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("127.0.0.1"));
+
+        storageUnavailable("Showroom.example");
+        menu.findViewById(R.id.fab).performClick();
+        pickPhoto(menu, 0);
+        assertEquals("Gagal Ambil Foto, Silahkan Coba Lagi", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -11,6 +11,8 @@ import android.support.design.widget.NavigationView;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v4.view.GravityCompat;
 
+import com.google.firebase.iid.FirebaseInstanceId;
+
 import id.co.ixmerix.cardealersid.AppTest;
 import id.co.ixmerix.cardealersid.R;
 import id.co.ixmerix.cardealersid.feature.login.LoginActivity;
@@ -20,16 +22,18 @@ import org.junit.Test;
 
 public class LogoutTest extends AppTest {
 
-    /** Logging out from the drawer: the session is gone and the login screen opens in a cleared task. */
+    /** Logging out from the drawer: the session and push token are gone and the login screen opens in a cleared task. */
     @Test
     public void logoutClearsTheSessionAndOpensTheLoginScreen() {
         MenuActivity menu = menuAt(0);
+        String pushToken = FirebaseInstanceId.getInstance().getToken();
 
         menu.<DrawerLayout>findViewById(R.id.drawer_layout).openDrawer(GravityCompat.START);
         menu.<NavigationView>findViewById(R.id.nav_view).getMenu().performIdentifierAction(R.id.nav_logout, 0);
         SharedPref pref = new SharedPref(menu);
         assertFalse(pref.getLoginUser());
         assertNull(pref.getIdUser());
+        waitFor(() -> !pushToken.equals(FirebaseInstanceId.getInstance().getToken()));
 
         Intent intent = shadowOf(menu).peekNextStartedActivity();
         int clearTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;

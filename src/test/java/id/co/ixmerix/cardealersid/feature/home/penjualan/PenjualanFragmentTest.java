@@ -16,18 +16,24 @@ import id.co.ixmerix.cardealersid.model.penjualan.TransactionsItem;
 import id.co.ixmerix.cardealersid.utils.RecyclerViewAdapter;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 public class PenjualanFragmentTest extends MenuSectionTest {
 
     /** The newest sale (Hendra Gunawan's unpaid Avanza on credit) opened from the sales section. */
     public static DetailPenjualanActivity newestSale(MenuActivity menu) {
+        return newestSaleScreen(menu).get();
+    }
+
+    /** The same, with the controller that can re-create the screen. */
+    static ActivityController<DetailPenjualanActivity> newestSaleScreen(MenuActivity menu) {
         RecyclerView list = menu.findViewById(R.id.rv_penjualan);
         waitFor(() -> count(list) == 4);
         assertEquals("0", sale(list, 0).getPaid());
         row(list, 0).performClick();
-        DetailPenjualanActivity detail = next(menu, DetailPenjualanActivity.class);
-        waitFor(() -> detail.<TextView>findViewById(R.id.tv_dt_cars_merk).length() > 0);
-        return detail;
+        ActivityController<DetailPenjualanActivity> screen = nextScreen(menu, DetailPenjualanActivity.class);
+        waitFor(() -> screen.get().<TextView>findViewById(R.id.tv_dt_cars_merk).length() > 0);
+        return screen;
     }
 
     static TransactionsItem sale(RecyclerView list, int position) {
@@ -53,5 +59,19 @@ public class PenjualanFragmentTest extends MenuSectionTest {
         RecyclerView list = menu.findViewById(R.id.rv_penjualan);
         waitFor(() -> count(list) == 4);
         assertEquals("1", sale(list, 0).getPaid());
+    }
+
+    @Test
+    public void aCameraPhotoSurvivesARecreatedScreenAndAGalleryPickWithoutAFileAsksAgain() throws Exception {
+        ActivityController<DetailPenjualanActivity> screen = newestSaleScreen(menuAt(C.NAVPENJUALAN));
+        DetailPenjualanActivity detail = screen.get();
+        detail.findViewById(R.id.btn_confirm_penjualan).performClick();
+        pickUnknownImage(detail);
+
+        detail.findViewById(R.id.btn_confirm_penjualan).performClick();
+        ConfirmSalePayActivity confirm = photoAcrossRecreation(screen, ConfirmSalePayActivity.class);
+        assertEquals("3", confirm.getIntent().getStringExtra("UniqueId"));
+        confirm.send_pay_confirm(null);
+        waitFor(confirm::isFinishing);
     }
 }

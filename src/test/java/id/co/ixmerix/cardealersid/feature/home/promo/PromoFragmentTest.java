@@ -22,6 +22,7 @@ import id.co.ixmerix.cardealersid.feature.tambahpromo.AddPromoActivity;
 import id.co.ixmerix.cardealersid.utils.Constants;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class PromoFragmentTest extends AppTest {
@@ -85,5 +86,28 @@ public class PromoFragmentTest extends AppTest {
         assertEquals("Daihatsu - Terios 1.5 R", car.getText().toString());
         paid.new_promo(null);
         next(paid, AddPromoActivity.class);
+    }
+
+    @Test
+    public void proofPhotoSurvivesARecreatedScreenAndPicksWithoutAFileAskAgain() throws Exception {
+        MenuActivity menu = menuAt(new Constants().NAVPROMO);
+        tab(menu, 0).getChildAt(0).performClick(); // the unpaid one
+        ActivityController<DetailPromoOnProgressActivity> screen = nextScreen(menu, DetailPromoOnProgressActivity.class);
+        DetailPromoOnProgressActivity detail = screen.get();
+        waitFor(() -> detail.<TextView>findViewById(R.id.tv_total_biaya_promo).length() > 0);
+
+        detail.pay_promo(null);
+        pickUnknownImage(detail);
+
+        detail.pay_promo(null);
+        ConfirmPayPromoActivity confirm = photoAcrossRecreation(screen, ConfirmPayPromoActivity.class);
+        confirm.send_pay_confirm(null);
+        waitFor(() -> "Upload Bukti Pembayaran Berhasil".equals(ShadowToast.getTextOfLatestToast()));
+
+        ShadowToast.reset();
+        storageUnavailable("CarDealers.id");
+        screen.get().pay_promo(null);
+        pickPhoto(screen.get(), 0);
+        assertEquals("Gagal Ambil Foto, Silahkan Coba Lagi", ShadowToast.getTextOfLatestToast());
     }
 }

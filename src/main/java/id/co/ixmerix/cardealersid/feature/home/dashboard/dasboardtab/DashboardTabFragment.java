@@ -64,7 +64,9 @@ public class DashboardTabFragment extends MvpFragment<DashboardTabPresenter> imp
         Log.d("Loading","Progress");
         Context context = getContext();
         // The dialog is kept in a field because onLoadingFinish dismisses this same instance. The
-        // presenter calls this before the request starts.
+        // presenter calls this before the request starts; a dialog of an earlier load still
+        // showing is closed first.
+        if (dialog != null) dialog.dismiss();
         dialog = LoadingDialog.showProgressDialog(context, "Loading ...");
     }
 
