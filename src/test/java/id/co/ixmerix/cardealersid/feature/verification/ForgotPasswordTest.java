@@ -29,13 +29,19 @@ import org.robolectric.util.ReflectionHelpers;
 
 public class ForgotPasswordTest extends AppTest {
 
-    /** Job 3: the code sent to a registered phone becomes its password and logs the user in. */
-    @Test
-    public void sentCodeBecomesTheNewPasswordAndOpensTheMenu() {
+    /** Asks the login screen for a new password for the seeded active salesperson, until the code is sent. */
+    private static LoginActivity forgotPassword() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.<EditText>findViewById(R.id.et_login_phone).setText("81234567890");
         login.forget(null);
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return login;
+    }
+
+    /** Job 3: the code sent to a registered phone becomes its password and logs the user in. */
+    @Test
+    public void sentCodeBecomesTheNewPasswordAndOpensTheMenu() {
+        LoginActivity login = forgotPassword();
         VerificationActivity verify = next(login, VerificationActivity.class);
 
         String code = sentCode();
@@ -51,10 +57,7 @@ public class ForgotPasswordTest extends AppTest {
 
     @Test
     public void aFailedPhoneVerificationIsToldAndClosesTheLoadingDialog() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.<EditText>findViewById(R.id.et_login_phone).setText("81234567890");
-        login.forget(null);
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        LoginActivity login = forgotPassword();
         // Firebase refuses the verification, e.g. over its SMS quota
         PhoneAuthProvider.OnVerificationStateChangedCallbacks firebase = ReflectionHelpers.getField(login, "verifyCallbacks");
         firebase.onVerificationFailed(new FirebaseException("SMS quota exceeded"));
