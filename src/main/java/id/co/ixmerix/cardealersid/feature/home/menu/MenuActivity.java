@@ -96,7 +96,7 @@ public class MenuActivity extends MvpActivity<MenuPresenter> implements Navigati
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_menu);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Showroom.example");
         constants = new Constants();
@@ -115,7 +115,7 @@ public class MenuActivity extends MvpActivity<MenuPresenter> implements Navigati
                 );
 
 
-        fab = (FloatingActionButton) findViewById(R.id.fab);
+        fab = findViewById(R.id.fab);
         // The button starts hidden on the dashboard. Its placeholder Snackbar action stays until a
         // section binds its own listener.
         fab.setVisibility(View.GONE);
@@ -127,18 +127,18 @@ public class MenuActivity extends MvpActivity<MenuPresenter> implements Navigati
                         .setAction("Action", null).show();
             }
         });
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
         toggle.syncState();
 
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         View headerView = navigationView.getHeaderView(0);
-        civProfilePicture = (CircleImageView) headerView.findViewById(R.id.imageView_profile);
-        tvUserName = (TextView) headerView.findViewById(R.id.tv_user_name);
-        tvUserPhone = (TextView) headerView.findViewById(R.id.tv_user_phone);
+        civProfilePicture = headerView.findViewById(R.id.imageView_profile);
+        tvUserName = headerView.findViewById(R.id.tv_user_name);
+        tvUserPhone = headerView.findViewById(R.id.tv_user_phone);
         civProfilePicture.setOnClickListener(view->startActivity(new Intent(this, ProfileActivity.class)));
         // Starts in the "home" section. The dashboard is placed with replace, while sections
         // picked later are added on top of it.
@@ -166,7 +166,7 @@ public class MenuActivity extends MvpActivity<MenuPresenter> implements Navigati
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -296,7 +296,7 @@ public class MenuActivity extends MvpActivity<MenuPresenter> implements Navigati
             Log.i("Fragment Tampil", "" + TAG);
         }
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }
@@ -530,7 +530,7 @@ public class MenuActivity extends MvpActivity<MenuPresenter> implements Navigati
                 .make(findViewById(R.id.fab), message, Snackbar.LENGTH_LONG);
 
         View sbView = snackbar.getView();
-        TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+        TextView textView = sbView.findViewById(R.id.snackbar_text);
         textView.setTextColor(color);
         snackbar.show();
     }
