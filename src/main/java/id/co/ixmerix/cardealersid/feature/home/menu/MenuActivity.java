@@ -76,10 +76,11 @@ public class MenuActivity extends MvpActivity<MenuPresenter> implements Navigati
     private NavigationView navigationView;
     private FloatingActionButton fab;
     /**
-     * TAG holds the current section name ("home", "photo", "catalog" and so on), not only a log
-     * tag. onBackPressed and the button setup branch on it.
+     * currentSection holds the current section name ("home", "photo", "catalog" and so on), which
+     * is also the section fragment's tag and a log tag. onBackPressed and the button setup branch
+     * on it.
      */
-    private String TAG = MenuActivity.class.getSimpleName(), room, refreshToken;
+    private String currentSection = MenuActivity.class.getSimpleName(), room, refreshToken;
     private SharedPref sharedPref;
     private RandomCode randomCode;
     private Response response;
@@ -142,13 +143,13 @@ public class MenuActivity extends MvpActivity<MenuPresenter> implements Navigati
         civProfilePicture.setOnClickListener(view->startActivity(new Intent(this, ProfileActivity.class)));
         // Starts in the "home" section. The dashboard is placed with replace, while sections
         // picked later are added on top of it.
-        TAG = "home";
+        currentSection = "home";
 
         fragmentManager = getSupportFragmentManager();
         fragmentManager.beginTransaction()
-                .replace(R.id.fl_show_feature, new DashboardFragment(), TAG)
+                .replace(R.id.fl_show_feature, new DashboardFragment(), currentSection)
                 .commit();
-        Log.i("Fragment Tampil", "" + TAG);
+        Log.i("Fragment Tampil", "" + currentSection);
         // A nonzero "NAVMANAGE" extra asks the presenter to open another section at start. With 0,
         // the default, the dashboard stays.
         if (getIntent().getIntExtra("NAVMANAGE", 0) != 0) {
@@ -172,13 +173,13 @@ public class MenuActivity extends MvpActivity<MenuPresenter> implements Navigati
         } else {
             // Back from any other section starts a fresh MenuActivity and finishes this one, which
             // lands on the dashboard instead of popping the fragment back stack.
-            if(TAG=="home"){
-                Log.i("Fragment Tampil Finish", "" + TAG);
+            if(currentSection=="home"){
+                Log.i("Fragment Tampil Finish", "" + currentSection);
                 finish();
             }else{
                 startActivity(new Intent(this,MenuActivity.class));
                 finish();
-                Log.i("Fragment Tampil else", "" + TAG);
+                Log.i("Fragment Tampil else", "" + currentSection);
             }
 
         }
@@ -204,33 +205,33 @@ public class MenuActivity extends MvpActivity<MenuPresenter> implements Navigati
         // button setup.
         MvpFragment fragment = null;
         if (id == R.id.nav_dashboard) {
-            TAG = "home";
+            currentSection = "home";
             fragment = new DashboardFragment();
             getSupportActionBar().setTitle("Showroom.example");
             if (fab.getVisibility()==View.VISIBLE) fab.setVisibility(View.GONE);
         } else if (id == R.id.nav_photo) {
-            TAG = "photo";
+            currentSection = "photo";
             fragment = new FotoPenjualanFragment();
             getSupportActionBar().setTitle("Foto Penjualan");
             if (fab.getVisibility()!=View.VISIBLE) fab.setVisibility(View.VISIBLE);
         } else if (id == R.id.nav_catalog) {
-            TAG = "catalog";
+            currentSection = "catalog";
             fragment = new ProductCatalogFragment();
             getSupportActionBar().setTitle("Katalog Produk");
             // INVISIBLE here, not GONE, so the button keeps its place in the layout.
             fab.setVisibility(View.INVISIBLE);
         } else if (id == R.id.nav_rating) {
-            TAG = "rating";
+            currentSection = "rating";
             fragment = new SalesRatingFragment();
             getSupportActionBar().setTitle("Sales Rating");
             if (fab.getVisibility()==View.VISIBLE) fab.setVisibility(View.GONE);
         } else if (id == R.id.nav_promo) {
-            TAG = "promo";
+            currentSection = "promo";
             fragment = new PromoFragment();
             getSupportActionBar().setTitle("Promo");
             if (fab.getVisibility()!=View.VISIBLE) fab.setVisibility(View.VISIBLE);
         } else if (id == R.id.nav_sales) {
-            TAG = "sales";
+            currentSection = "sales";
             fragment = new PenjualanFragment();
             getSupportActionBar().setTitle("Penjualan");
             if (fab.getVisibility()!=View.VISIBLE) fab.setVisibility(View.VISIBLE);
@@ -250,14 +251,14 @@ public class MenuActivity extends MvpActivity<MenuPresenter> implements Navigati
             // Each section is added over the current fragment and pushed on the "fback" back
             // stack, so earlier fragments stay underneath.
             fragmentManager.beginTransaction()
-                    .add(R.id.fl_show_feature, fragment, TAG)
+                    .add(R.id.fl_show_feature, fragment, currentSection)
                     .addToBackStack("fback")
                     .commit();
-            getSupportFragmentManager().findFragmentByTag(TAG);
+            getSupportFragmentManager().findFragmentByTag(currentSection);
             // Sections that show the button rebind both icon and click action. "home" changes only
             // the icon and keeps whatever listener was set before.
             if (fab != null) {
-                if (TAG == "promo") {
+                if (currentSection == "promo") {
                     fab.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_monetization_on_white_24dp));
                     fab.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -265,7 +266,7 @@ public class MenuActivity extends MvpActivity<MenuPresenter> implements Navigati
                             startActivity(new Intent(MenuActivity.this,AddPromoActivity.class));
                         }
                     });
-                } else if (TAG == "photo") {
+                } else if (currentSection == "photo") {
                     fab.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_camera_alt_black_24dp));
                     fab.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -281,9 +282,9 @@ public class MenuActivity extends MvpActivity<MenuPresenter> implements Navigati
                             }
                         }
                     });
-                } else if (TAG == "home") {
+                } else if (currentSection == "home") {
                     fab.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_perm_contact_calendar_black_24dp));
-                } else if (TAG == "sales") {
+                } else if (currentSection == "sales") {
                     fab.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_add_black_24dp));
                     fab.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -293,7 +294,7 @@ public class MenuActivity extends MvpActivity<MenuPresenter> implements Navigati
                     });
                 }
             }
-            Log.i("Fragment Tampil", "" + TAG);
+            Log.i("Fragment Tampil", "" + currentSection);
         }
 
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
@@ -307,8 +308,8 @@ public class MenuActivity extends MvpActivity<MenuPresenter> implements Navigati
         // The "room" extra is only logged. The profile reloads on every resume so the drawer
         // header shows current data.
         room = getIntent().getStringExtra("room");
-        if (room!=null) Log.d(TAG, "room create "+room);
-        else Log.d(TAG, "room create null");
+        if (room!=null) Log.d(currentSection, "room create "+room);
+        else Log.d(currentSection, "room create null");
         presenter.doLoadProfile();
     }
 
