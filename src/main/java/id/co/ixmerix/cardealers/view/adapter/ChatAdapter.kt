@@ -77,8 +77,8 @@ class ChatAdapter(options: FirebaseRecyclerOptions<Chat>,
                 println("Data : $it")
                 // Promo payloads are parsed as ChatItemResponse, but the fallback is still
                 // Product.
-                val product = Gson().fromJson(it, ChatItemResponse::class.java) ?: Product()
-                holder.onBind(5, product)
+                val promo = Gson().fromJson(it, ChatItemResponse::class.java) ?: Product()
+                holder.onBind(5, promo)
             } ?: run {
                 val product = Product()
                 holder.onBind(5, product)

@@ -59,7 +59,7 @@ public class ProductCatalogFragment extends MvpFragment<ProductCatalogPresenter>
     }
 
     @Override
-    public void onLoadCatalogSuccess(List<ProductsItem> s) {
+    public void onLoadCatalogSuccess(List<ProductsItem> products) {
         // The layout manager, adapter and click listener are rebuilt on every successful load, so
         // each load replaces the previous list.
         layoutManager = new LinearLayoutManager(getContext());
@@ -67,7 +67,7 @@ public class ProductCatalogFragment extends MvpFragment<ProductCatalogPresenter>
         recyclerViewAdapter = new RecyclerViewAdapter(R.layout.list_item_catalog_product);
         binding.rvCatalog.setAdapter(recyclerViewAdapter);
         Log.i("GetItem", String.valueOf(recyclerViewAdapter.getItemCount()));
-        recyclerViewAdapter.swapData(s);
+        recyclerViewAdapter.swapData(products);
         recyclerViewAdapter.addItemClickListener(new RecyclerViewAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position, Object object) {
@@ -86,9 +86,9 @@ public class ProductCatalogFragment extends MvpFragment<ProductCatalogPresenter>
     }
 
     @Override
-    public void onLoadCatalogError(String s) {
+    public void onLoadCatalogError(String message) {
         // 0 is the value of Toast.LENGTH_SHORT.
-        Toast.makeText(getContext(),s,0).show();
+        Toast.makeText(getContext(),message,0).show();
     }
 
     @Override

@@ -495,16 +495,16 @@ public class MenuActivity extends MvpActivity<MenuPresenter> implements Navigati
     }
 
     @Override
-    public void onLoadProfileError(String s) {
-        Log.e(getLocalClassName(), s);
+    public void onLoadProfileError(String errorMessage) {
+        Log.e(getLocalClassName(), errorMessage);
     }
 
     @Override
-    public void onRedirectNav(Integer i) {
-        // i is a position in the drawer menu, not an item id. The item is checked and then handled
+    public void onRedirectNav(Integer position) {
+        // A position in the drawer menu, not an item id. The item is checked and then handled
         // as if tapped.
-        navigationView.getMenu().getItem(i).setChecked(true);
-        onNavigationItemSelected(navigationView.getMenu().getItem(i));
+        navigationView.getMenu().getItem(position).setChecked(true);
+        onNavigationItemSelected(navigationView.getMenu().getItem(position));
     }
 
     // Method to manually check connection status

@@ -35,8 +35,8 @@ public class MenuPresenter extends BasePresenter<MenuView>{
 
         addSubscribe(apiStores.getProfile(response.getData().getToken()), new NetworkCallback<ProfileResponse>() {
             @Override
-            public void onSuccess(ProfileResponse ts) {
-                view.onLoadProfileSuccess(ts.getData().getProfile());
+            public void onSuccess(ProfileResponse profileResponse) {
+                view.onLoadProfileSuccess(profileResponse.getData().getProfile());
             }
 
             @Override

@@ -41,13 +41,13 @@ public class PenjualanPresenter extends BasePresenter<PenjualanView> {
 
         addSubscribe(apiStores.getTransaction(response.getData().getToken()), new NetworkCallback<TransactionResponse>() {
             @Override
-            public void onSuccess(TransactionResponse ts) {
+            public void onSuccess(TransactionResponse transactionResponse) {
                 // Guards get(0), which would throw on an empty list; the empty list is still
                 // passed on to the view.
-                if (!ts.getData().getTransactions().isEmpty()) {
-                    Log.i("Data Presenter",ts.getData().getTransactions().get(0).getBrand());
+                if (!transactionResponse.getData().getTransactions().isEmpty()) {
+                    Log.i("Data Presenter",transactionResponse.getData().getTransactions().get(0).getBrand());
                 }
-                view.onLoadPenjualanSuccess(ts.getData().getTransactions());
+                view.onLoadPenjualanSuccess(transactionResponse.getData().getTransactions());
             }
 
             @Override

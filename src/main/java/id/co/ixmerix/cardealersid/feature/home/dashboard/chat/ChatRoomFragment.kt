@@ -60,11 +60,11 @@ class ChatRoomFragment : Fragment() {
             RecyclerItemClickListener(
                 context,
                 object :RecyclerItemClickListener.OnItemClickListener{
-                    override fun onItemClick(view: View, i: Int) {
+                    override fun onItemClick(view: View, position: Int) {
                         startActivity(Intent(context,ChatActivity::class.java).apply {
                             // The extra named "user" holds the whole ChatRoom as JSON, not just a
                             // User, so the receiver must parse it as a ChatRoom.
-                            putExtra("user",Gson().toJson(adapter.getItem(i)))
+                            putExtra("user",Gson().toJson(adapter.getItem(position)))
                         })
                     }
 
@@ -83,12 +83,12 @@ class ChatRoomFragment : Fragment() {
         mDatabase
             .child("user/$uid")
             .addListenerForSingleValueEvent(object :ValueEventListener{
-                override fun onDataChange(p0: DataSnapshot) {
-                    if (p0.exists())
-                    listener.onUserDataLoaded(p0.getValue<User>(User::class.java))
+                override fun onDataChange(snapshot: DataSnapshot) {
+                    if (snapshot.exists())
+                    listener.onUserDataLoaded(snapshot.getValue<User>(User::class.java))
                 }
 
-                override fun onCancelled(p0: DatabaseError) {
+                override fun onCancelled(error: DatabaseError) {
                 }
 
             })

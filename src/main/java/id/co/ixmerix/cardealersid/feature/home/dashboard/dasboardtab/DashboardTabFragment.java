@@ -77,8 +77,8 @@ public class DashboardTabFragment extends MvpFragment<DashboardTabPresenter> imp
     }
 
     @Override
-    public void onLoadDashboardSuccess(Profile dashboards) {
-        binding.setDashboard(dashboards);
+    public void onLoadDashboardSuccess(Profile profile) {
+        binding.setDashboard(profile);
     }
 
     @Override

@@ -8,6 +8,6 @@ import id.co.ixmerix.cardealersid.model.profile.Profile;
 public interface DashboardTabView {
     void onLoadingProgress();
     void onLoadingFinish();
-    void onLoadDashboardSuccess(Profile dashboards);
+    void onLoadDashboardSuccess(Profile profile);
     void onLoadDashboardError(String msg);
 }
