@@ -10,6 +10,7 @@ import com.firebase.ui.database.FirebaseRecyclerAdapter
 import com.firebase.ui.database.FirebaseRecyclerOptions
 import com.google.firebase.database.DataSnapshot
 import com.google.gson.Gson
+import id.co.ixmerix.cardealersid.BR
 import id.co.ixmerix.cardealersid.R
 import id.co.ixmerix.cardealersid.model.chat.Chat
 import id.co.ixmerix.cardealersid.model.chat.Product
@@ -17,8 +18,8 @@ import id.co.ixmerix.cardealersid.model.chatitem.ChatItemResponse
 import id.co.ixmerix.cardealersid.model.chatitem.ChatProductResponse
 
 /**
- * Shows one room's messages. Plain chats get the viewer's uid as binding variable 1 so they can be
- * told apart per sender; product and promo rows get only variable 5.
+ * Shows one room's messages. Plain chats get the viewer's uid as binding variable BR.uid so they
+ * can be told apart per sender; product and promo rows get only BR.model.
  */
 class ChatAdapter(options: FirebaseRecyclerOptions<Chat>,
                   private val uid: String,
@@ -57,19 +58,18 @@ class ChatAdapter(options: FirebaseRecyclerOptions<Chat>,
         }
     }
 
-    // data binding variable ids: 1 = uid, 5 = bound item
     override fun onBindViewHolder(holder: BetterViewHolder, position: Int, model: Chat) {
         // Product and promo rows bind a parsed data payload. When data is null, or parsing yields
-        // null, an empty Product is bound, so variable 5 is always set.
+        // null, an empty Product is bound, so BR.model is always set.
         if (getItemViewType(position) == TYPE_PRODUCT) {
             Log.i("Chat Adapter", "This Product")
             model.data?.let {
                 println("Data : $it")
                 val product = Gson().fromJson(it, ChatProductResponse::class.java) ?: Product()
-                holder.onBind(5, product)
+                holder.onBind(BR.model, product)
             } ?: run {
                 val product = Product()
-                holder.onBind(5, product)
+                holder.onBind(BR.model, product)
             }
         } else if (getItemViewType(position) == TYPE_PROMO) {
             Log.i("Chat Adapter", "This Promom")
@@ -78,15 +78,15 @@ class ChatAdapter(options: FirebaseRecyclerOptions<Chat>,
                 // Promo payloads are parsed as ChatItemResponse, but the fallback is still
                 // Product.
                 val promo = Gson().fromJson(it, ChatItemResponse::class.java) ?: Product()
-                holder.onBind(5, promo)
+                holder.onBind(BR.model, promo)
             } ?: run {
                 val product = Product()
-                holder.onBind(5, product)
+                holder.onBind(BR.model, product)
             }
         } else {
             Log.i("Chat Adapter", "This CHAT")
-            holder.onBind(1, uid)
-            holder.onBind(5, model)
+            holder.onBind(BR.uid, uid)
+            holder.onBind(BR.model, model)
         }
     }
 

@@ -87,8 +87,7 @@ public class ProductCatalogFragment extends MvpFragment<ProductCatalogPresenter>
 
     @Override
     public void onLoadCatalogError(String message) {
-        // 0 is the value of Toast.LENGTH_SHORT.
-        Toast.makeText(getContext(),message,0).show();
+        Toast.makeText(getContext(),message,Toast.LENGTH_SHORT).show();
     }
 
     @Override

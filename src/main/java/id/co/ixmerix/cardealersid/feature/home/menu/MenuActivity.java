@@ -150,10 +150,10 @@ public class MenuActivity extends MvpActivity<MenuPresenter> implements Navigati
                 .replace(R.id.fl_show_feature, new DashboardFragment(), currentSection)
                 .commit();
         Log.i("Fragment Tampil", "" + currentSection);
-        // A nonzero "NAVMANAGE" extra asks the presenter to open another section at start. With 0,
-        // the default, the dashboard stays.
-        if (getIntent().getIntExtra("NAVMANAGE", 0) != 0) {
-            presenter.doRedirectNav(getIntent().getIntExtra("NAVMANAGE", 0));
+        // A "NAVMANAGE" extra other than NAVDASHBOARD asks the presenter to open another section at
+        // start. With NAVDASHBOARD, the default, the dashboard stays.
+        if (getIntent().getIntExtra("NAVMANAGE", constants.NAVDASHBOARD) != constants.NAVDASHBOARD) {
+            presenter.doRedirectNav(getIntent().getIntExtra("NAVMANAGE", constants.NAVDASHBOARD));
         }
         // A screen re-created while the camera was open gets back the photo path.
         if (savedInstanceState != null) mCurrentPhotoPath = savedInstanceState.getString("mCurrentPhotoPath");
@@ -355,8 +355,8 @@ public class MenuActivity extends MvpActivity<MenuPresenter> implements Navigati
         Log.d("GalleryIntent","Clicked");
         Intent pickPhoto = new Intent(Intent.ACTION_PICK);
         pickPhoto.setDataAndType(Uri.parse(Environment.getExternalStorageDirectory().getPath()), "image/*");
-        // Result code 300 is handled in onActivityResult as a gallery pick.
-        startActivityForResult(Intent.createChooser(pickPhoto, "Pilih Foto"), 300);
+        // REQUESTCODE_GALLERY is handled in onActivityResult as a gallery pick.
+        startActivityForResult(Intent.createChooser(pickPhoto, "Pilih Foto"), constants.REQUESTCODE_GALLERY);
     }
 
     private void cameraIntent() {
@@ -377,16 +377,16 @@ public class MenuActivity extends MvpActivity<MenuPresenter> implements Navigati
         Log.i("uri Photo", "" + uriFilePhoto);
         pictureIntent.putExtra(MediaStore.EXTRA_OUTPUT,uriFilePhoto);
         Log.i("intent Photo"," "+pictureIntent);
-        // Code 200 is handled in onActivityResult. The camera writes into the file from
+        // REQUESTCODE_CAMERA is handled in onActivityResult. The camera writes into the file from
         // getOutputMediaFile, whose path is kept in mCurrentPhotoPath.
-        startActivityForResult(pictureIntent, 200);
+        startActivityForResult(pictureIntent, constants.REQUESTCODE_CAMERA);
     }
 
     @Override
     @SuppressLint("NewApi") protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // data is not read for camera results. The photo is located through mCurrentPhotoPath,
         // which was set when the target file was created.
-        if(requestCode==200){
+        if(requestCode==constants.REQUESTCODE_CAMERA){
             if(resultCode== Activity.RESULT_OK) {
                 Intent intent = new Intent(MenuActivity.this, PhotoPreviewActivity.class);
                 if(mCurrentPhotoPath!=null){
@@ -402,7 +402,7 @@ public class MenuActivity extends MvpActivity<MenuPresenter> implements Navigati
             }
 
         }
-        else if(requestCode==300) {
+        else if(requestCode==constants.REQUESTCODE_GALLERY) {
             if (resultCode == Activity.RESULT_OK) {
                 // The picked content Uri is turned into a file path through the MediaStore DATA
                 // column. If the query returns no cursor, no row or no such column, the path sent

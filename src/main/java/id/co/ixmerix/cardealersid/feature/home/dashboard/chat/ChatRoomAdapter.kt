@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import com.miroria.betteradapter.BetterViewHolder
 import com.firebase.ui.database.FirebaseRecyclerAdapter
 import com.firebase.ui.database.FirebaseRecyclerOptions
+import id.co.ixmerix.cardealersid.BR
 import id.co.ixmerix.cardealersid.R
 import id.co.ixmerix.cardealersid.model.chat.ChatRoom
 import id.co.ixmerix.cardealersid.model.chat.User
@@ -33,7 +34,7 @@ class ChatRoomAdapter(options: FirebaseRecyclerOptions<ChatRoom>, val fragment: 
         }
 
         // Binds right away, even before the user arrives; the later rebind fills it in.
-        holder.onBind(5, model)
+        holder.onBind(BR.model, model)
     }
 
 }

@@ -76,7 +76,7 @@ public class HistoryPromoFragment extends MvpFragment<HistoryPromoPresenter> imp
 
                 // Only the exact string "1" opens the detail. Any other value, such as " 1" or
                 // "01", shows a toast instead, and a null getPaid() throws here.
-                if (dataPromo.getPaid().equals(String.valueOf('1'))){
+                if (dataPromo.getPaid().equals(String.valueOf(constants.CLEAR))){
                     Intent goPromo = new Intent(getContext(), DetailPromoHistoryActivity.class);
                     goPromo.putExtra("PROMOHISTORY", json);
                     startActivity(goPromo);

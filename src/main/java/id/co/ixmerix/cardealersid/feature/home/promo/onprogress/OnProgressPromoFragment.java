@@ -74,7 +74,7 @@ public class OnProgressPromoFragment extends MvpFragment<OnProgressPromoPresente
                 // Paid "1" goes to DetailPromoHistoryActivity under "PROMOHISTORY", and anything
                 // else goes to DetailPromoOnProgressActivity under "PROMOPROGRESS". Both receive
                 // the same PromoActiveItem JSON, and a null getPaid() throws.
-                if (dataPromo.getPaid().equals(String.valueOf('1'))){
+                if (dataPromo.getPaid().equals(String.valueOf(constants.CLEAR))){
                     Intent goPromo = new Intent(getContext(), DetailPromoHistoryActivity.class);
                     goPromo.putExtra("PROMOHISTORY", json);
                     startActivity(goPromo);
