@@ -68,8 +68,7 @@ class ChatAdapter(options: FirebaseRecyclerOptions<Chat>,
                 val product = Gson().fromJson(it, ChatProductResponse::class.java) ?: Product()
                 holder.onBind(BR.model, product)
             } ?: run {
-                val product = Product()
-                holder.onBind(BR.model, product)
+                holder.onBind(BR.model, Product())
             }
         } else if (getItemViewType(position) == TYPE_PROMO) {
             Log.i("Chat Adapter", "This Promom")
@@ -80,8 +79,7 @@ class ChatAdapter(options: FirebaseRecyclerOptions<Chat>,
                 val promo = Gson().fromJson(it, ChatItemResponse::class.java) ?: Product()
                 holder.onBind(BR.model, promo)
             } ?: run {
-                val product = Product()
-                holder.onBind(BR.model, product)
+                holder.onBind(BR.model, Product())
             }
         } else {
             Log.i("Chat Adapter", "This CHAT")

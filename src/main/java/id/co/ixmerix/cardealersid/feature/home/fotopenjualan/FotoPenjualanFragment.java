@@ -2,7 +2,6 @@ package id.co.ixmerix.cardealersid.feature.home.fotopenjualan;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -143,10 +142,9 @@ public class FotoPenjualanFragment extends MvpFragment<FotoPenjualanPresenter> i
 
     @Override
     public void onProgress() {
-        Context context = getContext();
         // Loading and deleting share this one dialog field, and onFinish dismisses whichever
         // dialog was stored last.
-        progressDialog = LoadingDialog.showProgressDialog(context, "Loading ...");
+        progressDialog = LoadingDialog.showProgressDialog(getContext(), "Loading ...");
     }
 
     @Override

@@ -530,8 +530,7 @@ public class MenuActivity extends MvpActivity<MenuPresenter> implements Navigati
         Snackbar snackbar = Snackbar
                 .make(findViewById(R.id.fab), message, Snackbar.LENGTH_LONG);
 
-        View sbView = snackbar.getView();
-        TextView textView = sbView.findViewById(R.id.snackbar_text);
+        TextView textView = snackbar.getView().findViewById(R.id.snackbar_text);
         textView.setTextColor(color);
         snackbar.show();
     }

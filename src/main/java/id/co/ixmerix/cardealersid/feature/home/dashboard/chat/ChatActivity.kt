@@ -38,10 +38,9 @@ class ChatActivity : AppCompatActivity() {
         title = chatRoom.user?.username
         // This uid is written as the sender of outgoing messages and keys the token path below.
         val uid = SharedPref(this).idUser.data.userdata.firebaseUuid
-        val firebaseDatabase = FirebaseDatabase.getInstance()
         // Used for both reading and sending, so a sent message shows up through the adapter's
         // listener rather than being added locally.
-        val dbRef = firebaseDatabase.reference.child("chat-room/chat/${chatRoom.chat_id}")
+        val dbRef = FirebaseDatabase.getInstance().reference.child("chat-room/chat/${chatRoom.chat_id}")
         val options = FirebaseRecyclerOptions.Builder<Chat>()
                 .setQuery(dbRef, Chat::class.java)
                 .build()
@@ -72,8 +71,8 @@ class ChatActivity : AppCompatActivity() {
         }
 
         // Stored every time the screen opens. A null token clears the stored value.
-        val tokeRef = FirebaseDatabase.getInstance().getReference("sales/${uid}/fcm_token")
-        tokeRef.setValue(FirebaseInstanceId.getInstance().token)
+        FirebaseDatabase.getInstance().getReference("sales/${uid}/fcm_token")
+                .setValue(FirebaseInstanceId.getInstance().token)
     }
 
     override fun onNewIntent(intent: Intent?) {

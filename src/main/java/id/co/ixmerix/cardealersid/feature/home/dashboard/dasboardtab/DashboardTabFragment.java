@@ -1,7 +1,6 @@
 package id.co.ixmerix.cardealersid.feature.home.dashboard.dasboardtab;
 
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -62,12 +61,11 @@ public class DashboardTabFragment extends MvpFragment<DashboardTabPresenter> imp
     @Override
     public void onLoadingProgress() {
         Log.d("Loading","Progress");
-        Context context = getContext();
         // The dialog is kept in a field because onLoadingFinish dismisses this same instance. The
         // presenter calls this before the request starts; a dialog of an earlier load still
         // showing is closed first.
         if (dialog != null) dialog.dismiss();
-        dialog = LoadingDialog.showProgressDialog(context, "Loading ...");
+        dialog = LoadingDialog.showProgressDialog(getContext(), "Loading ...");
     }
 
     @Override
