@@ -181,9 +181,9 @@ public class ProductKreditActivity extends MvpActivity<ProductKreditPresenter> i
         dialog = new Dialog(this,R.style.Theme_Dialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_add_kredit);
-        spinListing = (AppCompatSpinner)dialog.findViewById(R.id.spin_listing);
+        spinListing = dialog.findViewById(R.id.spin_listing);
         tvKredit = dialog.findViewById(R.id.et_kredit_sistem);
-        spinTenor = (AppCompatSpinner)dialog.findViewById(R.id.spin_tenor);
+        spinTenor = dialog.findViewById(R.id.spin_tenor);
         tvAngsuran = dialog.findViewById(R.id.et_angsuran);
         tvTdp = dialog.findViewById(R.id.et_tdp);
         Button btnAdd = dialog.findViewById(R.id.btn_add_kredit);

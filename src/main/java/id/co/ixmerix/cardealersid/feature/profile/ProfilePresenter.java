@@ -240,7 +240,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
             @Override
             public void onSuccess(Object o) {
                 DealerResponse response = (DealerResponse) o;
-                ((ProfileView)view).onLoadDealerSuccess(response.getData().getDealers());
+                view.onLoadDealerSuccess(response.getData().getDealers());
             }
 
             @Override

@@ -77,9 +77,9 @@ public class SosmedProfileAdapter extends RecyclerView.Adapter<SosmedProfileAdap
         public SosmedProfileViewHolder(View view){
             super(view);
 
-            ivLogoSosmed = (ImageView) view.findViewById(R.id.iv_logo_sosmed);
-            btnDelSosmed = (ImageButton) view.findViewById(R.id.btn_del_sosmed);
-            etAkunSosmed = (EditText) view.findViewById(R.id.tv_akun_sosmed);
+            ivLogoSosmed = view.findViewById(R.id.iv_logo_sosmed);
+            btnDelSosmed = view.findViewById(R.id.btn_del_sosmed);
+            etAkunSosmed = view.findViewById(R.id.tv_akun_sosmed);
         }
     }
 }
