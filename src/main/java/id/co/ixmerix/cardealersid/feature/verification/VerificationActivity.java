@@ -80,13 +80,13 @@ public class VerificationActivity extends MvpActivity<VerificationPresenter> imp
         stage = getIntent().getStringExtra("STAGE");
 
         if (stage.equals("WITHCREDENTIAL")){
-            phone = ((getIntent().getStringExtra("PHONE")));
-            name = ((getIntent().getStringExtra("NAME")));
+            phone = getIntent().getStringExtra("PHONE");
+            name = getIntent().getStringExtra("NAME");
             // Generated locally and shown read-only for copying. Firebase never checks this code.
             code = randomCode.getRandomCode();
-            idDealer = ((getIntent().getStringExtra("IDDEALER")));
-            nik = ((getIntent().getStringExtra("NIK")));
-            uid = ((getIntent().getStringExtra("UID")));
+            idDealer = getIntent().getStringExtra("IDDEALER");
+            nik = getIntent().getStringExtra("NIK");
+            uid = getIntent().getStringExtra("UID");
 
             binding.tvWarningVerif.setVisibility(View.GONE);
             binding.tvVerifPhone.setVisibility(View.GONE);
@@ -94,20 +94,20 @@ public class VerificationActivity extends MvpActivity<VerificationPresenter> imp
             statusStage = true;
             binding.etVerifyCode.setFocusable(false);
         } else if (stage.equals("LOGINFORGET")){
-            verifikasiID = ((getIntent().getStringExtra("VERIFYID")));
-            phone = ((getIntent().getStringExtra("PHONE")));
-            code = ((getIntent().getStringExtra("CODE")));
-            uid = ((getIntent().getStringExtra("UID")));
+            verifikasiID = getIntent().getStringExtra("VERIFYID");
+            phone = getIntent().getStringExtra("PHONE");
+            code = getIntent().getStringExtra("CODE");
+            uid = getIntent().getStringExtra("UID");
 
             binding.btnVerify.setText(getString(R.string.text_ganti_password));
         } else if (stage.equals("LOGINFORGERCOM")){
 
-            phone = ((getIntent().getStringExtra("PHONE")));
+            phone = getIntent().getStringExtra("PHONE");
             code = randomCode.getRandomCode();
-            nik = ((getIntent().getStringExtra("NIK")));
+            nik = getIntent().getStringExtra("NIK");
             // In this stage the VERIFYID extra is a backend token, not a Firebase verification ID.
             // It goes straight to doChangePassword without a Firebase sign-in.
-            token = ((getIntent().getStringExtra("VERIFYID")));
+            token = getIntent().getStringExtra("VERIFYID");
 
             binding.etVerifyCode.setFocusable(false);
             binding.etVerifyCode.setText(code);
@@ -115,11 +115,11 @@ public class VerificationActivity extends MvpActivity<VerificationPresenter> imp
             binding.btnVerify.setText(getString(R.string.text_ganti_password));
 
         } else {
-            verifikasiID = ((getIntent().getStringExtra("VERIFYID")));
-            phone = ((getIntent().getStringExtra("PHONE")));
-            name = ((getIntent().getStringExtra("NAME")));
-            nik = ((getIntent().getStringExtra("NIK")));
-            idDealer = ((getIntent().getStringExtra("IDDEALER")));
+            verifikasiID = getIntent().getStringExtra("VERIFYID");
+            phone = getIntent().getStringExtra("PHONE");
+            name = getIntent().getStringExtra("NAME");
+            nik = getIntent().getStringExtra("NIK");
+            idDealer = getIntent().getStringExtra("IDDEALER");
         }
         // Set in every stage, although the WITHCREDENTIAL branch hides this view.
         binding.tvVerifPhone.setText(phone);
