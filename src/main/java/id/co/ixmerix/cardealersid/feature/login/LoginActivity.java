@@ -178,10 +178,10 @@ public class LoginActivity extends MvpActivity<LoginPresenter> implements LoginV
     private void signInWithCredential(PhoneAuthCredential phoneAuthCredential) {
 
         fireAuth.signInWithCredential(phoneAuthCredential)
-                .addOnCompleteListener(task1 -> {
-                    if (task1.isSuccessful()) {
+                .addOnCompleteListener(signInTask -> {
+                    if (signInTask.isSuccessful()) {
 
-                        Log.i("This Credential", String.valueOf(task1.isSuccessful()));
+                        Log.i("This Credential", String.valueOf(signInTask.isSuccessful()));
                         FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
                         firebaseUser = firebaseAuth.getCurrentUser();
 

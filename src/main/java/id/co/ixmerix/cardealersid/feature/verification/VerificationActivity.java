@@ -183,9 +183,9 @@ public class VerificationActivity extends MvpActivity<VerificationPresenter> imp
                 firebaseUser = FirebaseAuth.getInstance().getCurrentUser();
                 if (stage.equals("LOGINFORGET")){
                     // Passing true forces a fresh ID token instead of a cached one.
-                    firebaseUser.getIdToken(true).addOnCompleteListener(task1 -> {
-                        if (task1.isSuccessful()){
-                            presenter.doChangePassword(task1.getResult().getToken(), codes, phones);
+                    firebaseUser.getIdToken(true).addOnCompleteListener(tokenTask -> {
+                        if (tokenTask.isSuccessful()){
+                            presenter.doChangePassword(tokenTask.getResult().getToken(), codes, phones);
 
                         } else {
                             Toast.makeText(this, "Gagal Ubah Password", Toast.LENGTH_SHORT).show();
