@@ -100,10 +100,10 @@ public class LoginPresenter extends BasePresenter<LoginView> {
     }
 
     /**
-     * log is an action tag returned unchanged to the view. An empty phone or password shows the
+     * action is a tag returned unchanged to the view. An empty phone or password shows the
      * form-empty dialog and stops without a request.
      */
-    void checkUserStatus(String phoneCode, String phone, String password, final String log) {
+    void checkUserStatus(String phoneCode, String phone, String password, final String action) {
 
         view.onLoadingProgress();
 
@@ -111,13 +111,13 @@ public class LoginPresenter extends BasePresenter<LoginView> {
 
             // Country code and number are concatenated as typed, e.g. "+62" and "8123" give
             // "+628123".
-            String phones = phoneCode + phone;
+            String fullPhone = phoneCode + phone;
             // The server answers 406 when the phone number is already registered
-            addSubscribe(apiStores.checkUser(phones), new NetworkCallback() {
+            addSubscribe(apiStores.checkUser(fullPhone), new NetworkCallback() {
                 @Override
                 public void onSuccess(Object object) {
                     // Any non-error answer means the number is not registered.
-                    view.onCheckUserStatusUnRegistered(log);
+                    view.onCheckUserStatusUnRegistered(action);
                     view.onLoadingFinish();
                 }
 
@@ -126,7 +126,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                     if (type == 406) {
                         // The dialog stays open here; the next step (doLogin or phone
                         // verification) takes over the loading state.
-                        view.onCheckUserStatusRegistered(log);
+                        view.onCheckUserStatusRegistered(action);
                     } else if (type == Constants.ERROR_TIMEOUT) {
                         view.onTimeOutConnection();
                         view.onLoadingFinish();

@@ -168,14 +168,14 @@ public class VerificationActivity extends MvpActivity<VerificationPresenter> imp
         }
     }
 
-    private void goVerifying(String verification, String cod){
-        PhoneAuthCredential credential = PhoneAuthProvider.getCredential(verification, cod);
+    private void goVerifying(String verification, String code){
+        PhoneAuthCredential credential = PhoneAuthProvider.getCredential(verification, code);
         // Reads the fields phone, name and idDealer, so they must have been filled from the intent
         // for the current stage.
-        verifyIn(credential, cod, phone, name, idDealer);
+        verifyIn(credential, code, phone, name, idDealer);
     }
 
-    private void verifyIn (PhoneAuthCredential credential, final String codes, final String phones, String names, String id){
+    private void verifyIn (PhoneAuthCredential credential, final String code, final String phone, String name, String idDealer){
         fireAuth.signInWithCredential(credential).addOnCompleteListener(this, task -> {
             if (task.isSuccessful()){
                 // Read right after sign-in. The uid or ID token taken from it is what the backend
@@ -185,14 +185,14 @@ public class VerificationActivity extends MvpActivity<VerificationPresenter> imp
                     // Passing true forces a fresh ID token instead of a cached one.
                     firebaseUser.getIdToken(true).addOnCompleteListener(tokenTask -> {
                         if (tokenTask.isSuccessful()){
-                            presenter.doChangePassword(tokenTask.getResult().getToken(), codes, phones);
+                            presenter.doChangePassword(tokenTask.getResult().getToken(), code, phone);
 
                         } else {
                             Toast.makeText(this, "Gagal Ubah Password", Toast.LENGTH_SHORT).show();
                         }
                     });
                 } else {
-                    presenter.doRegister(phones,codes, names, id, firebaseUser.getUid(), nik);
+                    presenter.doRegister(phone,code, name, idDealer, firebaseUser.getUid(), nik);
                 }
 
                 // Signs out in both outcomes, so the Firebase session lasts only for this

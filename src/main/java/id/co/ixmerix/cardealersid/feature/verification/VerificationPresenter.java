@@ -29,12 +29,12 @@ public class VerificationPresenter extends BasePresenter<VerificationView> {
     }
 
     /**
-     * codes is sent as the account password, and onRegisterSuccess receives it as the password
+     * code is sent as the account password, and onRegisterSuccess receives it as the password
      * argument.
      */
-    void doRegister(String phones, String codes, String names, String idDealer, String uid, String nik) {
+    void doRegister(String phone, String code, String name, String idDealer, String uid, String nik) {
         view.onLoadingProgress();
-        addSubscribe(apiStores.doRegister(phones, codes, names, idDealer, uid, nik),
+        addSubscribe(apiStores.doRegister(phone, code, name, idDealer, uid, nik),
                 new NetworkCallback() {
                     @Override
                     public void onSuccess(Object data) {
@@ -46,7 +46,7 @@ public class VerificationPresenter extends BasePresenter<VerificationView> {
                         } else if (nd.getData().getToken() == null || nd.getData().getToken().isEmpty()){
                             view.onRegisterFailed();
                         } else {
-                            view.onRegisterSuccess(phones, codes);
+                            view.onRegisterSuccess(phone, code);
                         }
                     }
 
