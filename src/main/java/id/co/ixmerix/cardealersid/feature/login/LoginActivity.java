@@ -182,8 +182,7 @@ public class LoginActivity extends MvpActivity<LoginPresenter> implements LoginV
                     if (signInTask.isSuccessful()) {
 
                         Log.i("This Credential", String.valueOf(signInTask.isSuccessful()));
-                        FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
-                        firebaseUser = firebaseAuth.getCurrentUser();
+                        firebaseUser = FirebaseAuth.getInstance().getCurrentUser();
 
                         firebaseUser.getIdToken(true)
                                 .addOnCompleteListener(task -> {

@@ -40,8 +40,7 @@ public class PhotoPreviewPresenter extends BasePresenter<PhotoPreviewView> {
     void doAddPhotoSale(String photo, String deskripsi){
         response = sharedPref.getIdUser();
         RequestBody deskripsiReq = RequestBody.create(MultipartBody.FORM, deskripsi);
-        ImgCompress convertImg = new ImgCompress(Uri.parse(photo));
-        File file = convertImg.doCompressPic();
+        File file = new ImgCompress(Uri.parse(photo)).doCompressPic();
         // The compressed file goes in the "res_img" part under its own file name. The caption
         // travels as a separate form part.
         RequestBody reqFile = RequestBody.create(MediaType.parse("image/*"), file);

@@ -106,13 +106,11 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
     }
 
     private boolean checkProfile(String phone){
-        boolean statusProfile;
         response = sharedPref.getIdUser();
 
         // equals is called on the stored mobile, so a null phone from the response gives false
         // rather than an exception.
-        statusProfile = response.getData().getUserdata().getUserMobile().equals(phone);
-        return statusProfile;
+        return response.getData().getUserdata().getUserMobile().equals(phone);
     }
 
     void doEditProfile(Uri path,

@@ -159,9 +159,7 @@ public class AddPromoPresenter extends BasePresenter<AddPromoView> {
             s = "0";
         }
 
-        Double target = Double.valueOf(s);
-
-        Double value = target/100;
+        Double value = Double.valueOf(s)/100;
 
 
         // Double's string form switches to exponent notation below 0.001. For example "0.05"

@@ -116,8 +116,7 @@ public class Kredit25Fragment extends MvpFragment<KreditPresenter> implements Kr
         viewAdapter.addItemClickListener(new RecyclerViewAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position, Object data) {
-                DpItemsItem jsonMember03Item = (DpItemsItem) data;
-                dpItemsItem = jsonMember03Item;
+                dpItemsItem = (DpItemsItem) data;
                 presenter.doLoadPayment();
 
             }
@@ -125,8 +124,7 @@ public class Kredit25Fragment extends MvpFragment<KreditPresenter> implements Kr
         viewAdapter.addLongItemClickListener(new RecyclerViewAdapter.OnLongItemClickListener() {
             @Override
             public void onItemLongClick(int position, Object data) {
-                DpItemsItem dpItemsItem1 = (DpItemsItem) data;
-                confirmDialog(dpItemsItem1);
+                confirmDialog((DpItemsItem) data);
             }
         });
     }
