@@ -78,10 +78,10 @@ public class AddSalePresenter extends BasePresenter<AddSaleView> {
                 List<DpItemsItem> dpItemsItems = new ArrayList<>();
                 // Flattens the DP items of all payment products into one list in product order.
                 // Example: products with 3 and 2 DP items give a list of 5.
-                KreditProductResponse k = (KreditProductResponse) response;
-                for (int i = 0; i < k.getData().getProductPayments().size(); i++){
-                    for(int d = 0; d < k.getData().getProductPayments().get(i).getDpItems().size(); d++) {
-                        dpItemsItems.add(k.getData().getProductPayments().get(i).getDpItems().get(d));
+                KreditProductResponse kreditProductResponse = (KreditProductResponse) response;
+                for (int i = 0; i < kreditProductResponse.getData().getProductPayments().size(); i++){
+                    for(int d = 0; d < kreditProductResponse.getData().getProductPayments().get(i).getDpItems().size(); d++) {
+                        dpItemsItems.add(kreditProductResponse.getData().getProductPayments().get(i).getDpItems().get(d));
                     }
                 }
                 view.onLoadKreditPaymentSuccess(dpItemsItems);
@@ -106,11 +106,11 @@ public class AddSalePresenter extends BasePresenter<AddSaleView> {
             @Override
             public void onSuccess(Object response) {
 
-                StatusResponse s = (StatusResponse) response;
+                StatusResponse statusResponse = (StatusResponse) response;
                 // The presenter builds the target Intent; the view only adds the section extra and
                 // starts it.
                 Intent intent = new Intent(context, MenuActivity.class);
-                view.onAddTransactionSuccess(s,intent);
+                view.onAddTransactionSuccess(statusResponse,intent);
             }
 
             @Override

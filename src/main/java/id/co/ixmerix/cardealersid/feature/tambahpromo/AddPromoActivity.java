@@ -110,11 +110,11 @@ public class AddPromoActivity extends MvpActivity<AddPromoPresenter> implements 
         binding.spinPromoProduct.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                ProductsItem p = (ProductsItem) spinnerPromoProduct.getItem(i);
+                ProductsItem product = (ProductsItem) spinnerPromoProduct.getItem(i);
                 // The selected product id is kept for the submit, where it is sent as idDagangan.
-                idDagangan = p.getId();
+                idDagangan = product.getId();
                 Log.i("NameProductSelect",idDagangan);
-                Log.i("NameProductSelect",p.getId()+" "+p.getCar()+" "+p.getBrand()+" "+p.getCarModel());
+                Log.i("NameProductSelect",product.getId()+" "+product.getCar()+" "+product.getBrand()+" "+product.getCarModel());
             }
 
             @Override

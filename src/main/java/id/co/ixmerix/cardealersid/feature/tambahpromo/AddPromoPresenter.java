@@ -62,8 +62,8 @@ public class AddPromoPresenter extends BasePresenter<AddPromoView> {
         addSubscribe(apiStores.getListPaymentMethod(response.getData().getToken()), new NetworkCallback() {
             @Override
             public void onSuccess(Object response) {
-                PaymentMethodResponse p = (PaymentMethodResponse) response;
-                view.onLoadListPaymentSuccess(p.getData().getPaymentMethods());
+                PaymentMethodResponse paymentMethodResponse = (PaymentMethodResponse) response;
+                view.onLoadListPaymentSuccess(paymentMethodResponse.getData().getPaymentMethods());
 
             }
 

@@ -38,12 +38,12 @@ public class VerificationPresenter extends BasePresenter<VerificationView> {
                 new NetworkCallback() {
                     @Override
                     public void onSuccess(Object data) {
-                        RegisterResponse nd = (RegisterResponse)data;
+                        RegisterResponse registerResponse = (RegisterResponse)data;
                         // Registration counts as successful only when a non-empty token comes
                         // back. A missing data object and a blank token both report failure.
-                        if (nd.getData()==null){
+                        if (registerResponse.getData()==null){
                             view.onRegisterFailed();
-                        } else if (nd.getData().getToken() == null || nd.getData().getToken().isEmpty()){
+                        } else if (registerResponse.getData().getToken() == null || registerResponse.getData().getToken().isEmpty()){
                             view.onRegisterFailed();
                         } else {
                             view.onRegisterSuccess(phone, code);
@@ -127,8 +127,8 @@ public class VerificationPresenter extends BasePresenter<VerificationView> {
         addSubscribe(apiStores.doChangePassword(token, password), new NetworkCallback() {
             @Override
             public void onSuccess(Object data) {
-                Response nd = (Response) data;
-                if (nd.getData() != null){
+                Response response = (Response) data;
+                if (response.getData() != null){
                     doLogin(phone, password);
 
                 } else {

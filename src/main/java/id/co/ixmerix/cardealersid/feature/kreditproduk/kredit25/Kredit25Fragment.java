@@ -53,7 +53,7 @@ import java.util.List;
 public class Kredit25Fragment extends MvpFragment<KreditPresenter> implements KreditView{
 
     private FragmentKredit25Binding binding;
-    private List<DpItemsItem> jsonMember03Items;
+    private List<DpItemsItem> dpItems;
     private RecyclerViewAdapter viewAdapter;
     private RecyclerView.LayoutManager layoutManager;
     private DpItemsItem dpItemsItem;
@@ -70,12 +70,12 @@ public class Kredit25Fragment extends MvpFragment<KreditPresenter> implements Kr
     public Kredit25Fragment() {
     }
 
-    public Kredit25Fragment(List<DpItemsItem> jsonMember03Items,String price,String idDagangan) {
-        this.jsonMember03Items =jsonMember03Items;
+    public Kredit25Fragment(List<DpItemsItem> dpItems,String price,String idDagangan) {
+        this.dpItems =dpItems;
         this.price = price;
         this.idDagangan = idDagangan;
         Bundle args = new Bundle();
-        args.putString("items", new Gson().toJson(jsonMember03Items));
+        args.putString("items", new Gson().toJson(dpItems));
         args.putString("price", price);
         args.putString("idDagangan", idDagangan);
         setArguments(args);
@@ -87,7 +87,7 @@ public class Kredit25Fragment extends MvpFragment<KreditPresenter> implements Kr
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_kredit25,container,false);
         constants = new Constants();
-        jsonMember03Items = Arrays.asList(new Gson().fromJson(getArguments().getString("items"), DpItemsItem[].class));
+        dpItems = Arrays.asList(new Gson().fromJson(getArguments().getString("items"), DpItemsItem[].class));
         price = getArguments().getString("price");
         idDagangan = getArguments().getString("idDagangan");
         return binding.getRoot();
@@ -101,7 +101,7 @@ public class Kredit25Fragment extends MvpFragment<KreditPresenter> implements Kr
     @Override
     public void onResume() {
         super.onResume();
-        presenter.doLoadKredit20(jsonMember03Items,price);
+        presenter.doLoadKredit20(dpItems,price);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class Kredit25Fragment extends MvpFragment<KreditPresenter> implements Kr
     }
 
     @SuppressLint("DefaultLocale")
-    private void showEditDialog(PaymentMethodResponse response,DpItemsItem jsonMember03Item) {
+    private void showEditDialog(PaymentMethodResponse response,DpItemsItem dpItem) {
         dialog = new Dialog(getContext(), R.style.Theme_Dialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_add_kredit);
@@ -156,24 +156,24 @@ public class Kredit25Fragment extends MvpFragment<KreditPresenter> implements Kr
 
         // DP is stored as a fraction but shown as a percent. For example, "0.25" becomes 25.0. The
         // presenter divides by 100 again on save.
-        double kredit = Double.parseDouble(jsonMember03Item.getFractionDp())*100;
-        Log.i("Tenor",jsonMember03Item.getNTenor());
+        double kredit = Double.parseDouble(dpItem.getFractionDp())*100;
+        Log.i("Tenor",dpItem.getNTenor());
         Log.i("Kredit",String.valueOf(kredit));
 
 
 
-        ArrayAdapter<CharSequence> adapter1 = ArrayAdapter.createFromResource(getContext(), R.array.type_tenor, android.R.layout.simple_spinner_item);
-        adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spinTenor.setAdapter(adapter1);
+        ArrayAdapter<CharSequence> tenorAdapter = ArrayAdapter.createFromResource(getContext(), R.array.type_tenor, android.R.layout.simple_spinner_item);
+        tenorAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinTenor.setAdapter(tenorAdapter);
         // Finds the stored tenor in R.array.type_tenor by exact string match, so the server value
         // and the resource entry must be spelled the same.
-        int spinnerPosition = adapter1.getPosition(jsonMember03Item.getNTenor());
+        int spinnerPosition = tenorAdapter.getPosition(dpItem.getNTenor());
         spinTenor.setSelection(spinnerPosition);
 
         tvTitle.setText("Edit Kredit");
         // Casting to int drops the decimals. For example, "1500000.75" becomes 1500000.
-        int JsonAngsuran = (int) Double.valueOf(jsonMember03Item.getAngsuran()).doubleValue();
-        int JsonTdp = (int) Double.valueOf(jsonMember03Item.getTDP()).doubleValue();
+        int JsonAngsuran = (int) Double.valueOf(dpItem.getAngsuran()).doubleValue();
+        int JsonTdp = (int) Double.valueOf(dpItem.getTDP()).doubleValue();
         tvKredit.setText(String.valueOf(kredit).replaceAll(",", "."));
         // Any dots that separate() inserts become commas. The Edit button strips commas again, so
         // only plain digits are sent.
@@ -182,7 +182,7 @@ public class Kredit25Fragment extends MvpFragment<KreditPresenter> implements Kr
         tvTdp.setText(new SeparatorThousand(String.valueOf(JsonTdp)).separate().replaceAll("\\.",","));
         tvTdp.addTextChangedListener(new SeparatorThousandWatcher(tvTdp));
         // Held in a field so that the Edit button submits this item's id.
-        idKredit = jsonMember03Item.getId();
+        idKredit = dpItem.getId();
         btnAddKredit.setText("Edit");
 
         // Spinner Listing
@@ -234,13 +234,13 @@ public class Kredit25Fragment extends MvpFragment<KreditPresenter> implements Kr
      * Deletes by the item's id only after the user presses the positive button. The negative
      * button just cancels the alert.
      */
-    private void confirmDialog(DpItemsItem jsonMember03Item){
+    private void confirmDialog(DpItemsItem dpItem){
         new AlertDialog.Builder(getContext())
                 .setMessage("Apakah Anda Ingin Menghapus Kredit Ini?")
                 .setPositiveButton("Ya", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        presenter.doDeleteKredit(jsonMember03Item.getId());
+                        presenter.doDeleteKredit(dpItem.getId());
                     }
                 })
                 .setNegativeButton("Tidak", new DialogInterface.OnClickListener() {

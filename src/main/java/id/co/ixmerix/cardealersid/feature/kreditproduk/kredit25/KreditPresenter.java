@@ -42,8 +42,8 @@ public class KreditPresenter extends BasePresenter<KreditView> {
     /**
      * Fetches nothing; it hands the given list straight back to the view.
      */
-    void doLoadKredit20(List<DpItemsItem> jsonMember03s, String price){
-        view.onLoadKredit20Success(jsonMember03s);
+    void doLoadKredit20(List<DpItemsItem> dpItems, String price){
+        view.onLoadKredit20Success(dpItems);
     }
 
     void doLoadPayment(){
