@@ -9,6 +9,6 @@ public interface DetailFotoPenjualanView {
 
     void onLoadDetailSuccess(TransactionGaleryItem result);
 
-    void onLoadDetailError(String result);
+    void onLoadDetailError(String message);
 
 }

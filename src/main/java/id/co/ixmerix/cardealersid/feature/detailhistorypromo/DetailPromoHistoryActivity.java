@@ -72,7 +72,7 @@ public class DetailPromoHistoryActivity extends MvpActivity<DetailPromoHistoryPr
     }
 
     @Override
-    public void onLoadDetailError(String result) {
+    public void onLoadDetailError(String message) {
         Toast.makeText(this,"Load Error",Toast.LENGTH_SHORT).show();
     }
 

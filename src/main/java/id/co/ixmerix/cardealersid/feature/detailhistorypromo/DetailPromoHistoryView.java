@@ -9,7 +9,7 @@ public interface DetailPromoHistoryView {
 
     void onLoadDetailSuccess(PromoItemResponse result);
 
-    void onLoadDetailError(String result);
+    void onLoadDetailError(String message);
 
     void onProgress();
 

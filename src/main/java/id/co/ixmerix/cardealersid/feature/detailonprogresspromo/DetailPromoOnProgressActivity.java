@@ -107,10 +107,10 @@ public class DetailPromoOnProgressActivity extends MvpActivity<DetailPromoOnProg
     }
 
     @Override
-    public void onLoadDetailError(String result) {
+    public void onLoadDetailError(String message) {
         // A failed load shows a short message and then closes the screen.
         Toast.makeText(this,"Load Error",Toast.LENGTH_SHORT).show();
-        Log.i("Load Detail Promo",result);
+        Log.i("Load Detail Promo",message);
         finish();
     }
 

@@ -8,7 +8,7 @@ import id.co.ixmerix.cardealersid.model.promoitem.DataPromo;
 public interface DetailPromoOnProgressView {
     void onLoadDetailSuccess(DataPromo result);
 
-    void onLoadDetailError(String result);
+    void onLoadDetailError(String message);
 
     void onProgress();
 

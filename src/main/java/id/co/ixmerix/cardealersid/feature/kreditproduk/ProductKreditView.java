@@ -14,23 +14,23 @@ import java.util.List;
  */
 public interface ProductKreditView {
 
-    void  onLoadProductKreditTabSuccess(List<Fragment> frg,List<String> tab);
+    void  onLoadProductKreditTabSuccess(List<Fragment> fragments,List<String> titles);
 
     void  onLoadProductKreditTabError(String error);
 
     void  onLoadDataKreditSuccess(List<ProductPaymentsItem> list);
 
-    void  onLoadPaymentListSuccess(PaymentMethodResponse list);
+    void  onLoadPaymentListSuccess(PaymentMethodResponse response);
 
     void  onLoadPaymentListError(String error);
 
-    void  onAddKreditSuccess(StatusResponse message);
+    void  onAddKreditSuccess(StatusResponse statusResponse);
 
     void  OnAddKreditError(String message);
 
-    void  onCalculateDpSuccess(String message);
+    void  onCalculateDpSuccess(String dp);
 
-    void  onCalculateAngsuranSuccess(String message);
+    void  onCalculateAngsuranSuccess(String angsuran);
 
     void  onLoadingProgress();
 

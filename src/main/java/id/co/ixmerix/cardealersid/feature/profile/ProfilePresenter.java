@@ -54,7 +54,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
             }
 
             @Override
-            public void onFailure(String message, int method) {
+            public void onFailure(String message, int code) {
 
                 view.onLoadProfileError(message);
             }
@@ -91,7 +91,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
                     }
 
                     @Override
-                    public void onFailure(String message, int method) {
+                    public void onFailure(String message, int code) {
 
                         view.onLoadProfileError(message);
                     }
@@ -166,7 +166,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
                 }
 
                 @Override
-                public void onFailure(String message, int method) {
+                public void onFailure(String message, int code) {
 
                     view.onLoadProfileError(message);
                 }
@@ -197,7 +197,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
                 }
 
                 @Override
-                public void onFailure(String message, int method) {
+                public void onFailure(String message, int code) {
 
                     view.onLoadProfileError(message);
                 }
@@ -242,7 +242,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
             }
 
             @Override
-            public void onFailure(String message, int method) {
+            public void onFailure(String message, int code) {
                 view.onLoadProfileError(message);
             }
 

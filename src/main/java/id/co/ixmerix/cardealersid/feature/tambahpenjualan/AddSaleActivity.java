@@ -179,8 +179,8 @@ public class AddSaleActivity extends MvpActivity<AddSalePresenter> implements Ad
     }
 
     @Override
-    public void onLoadDataError(String t) {
-        Log.e(TAG +" Load Error",t);
+    public void onLoadDataError(String message) {
+        Log.e(TAG +" Load Error",message);
         Toast.makeText(this,"Koneksi Error",Toast.LENGTH_SHORT).show();
     }
 

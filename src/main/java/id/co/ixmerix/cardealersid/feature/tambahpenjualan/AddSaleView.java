@@ -16,7 +16,7 @@ public interface AddSaleView {
     void onLoadDataSuccess(List<ProductsItem> productsItems);
     void onAddTransactionSuccess(StatusResponse statusResponse, Intent intent);
     void onLoadKreditPaymentSuccess(List<DpItemsItem> dpItemsItems);
-    void onLoadDataError(String t);
+    void onLoadDataError(String message);
     void onProgress();
     void onFinish();
 }

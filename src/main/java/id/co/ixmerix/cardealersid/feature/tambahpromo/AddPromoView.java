@@ -20,7 +20,7 @@ public interface AddPromoView {
 
     void onAddPromoSuccess(String msg, Intent intent);
 
-    void onAddPromoError(String callback, String msg);
+    void onAddPromoError(String error, String message);
 
     void onLoadingProgress();
 

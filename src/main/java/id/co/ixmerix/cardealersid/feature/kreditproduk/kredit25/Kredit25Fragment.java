@@ -136,8 +136,8 @@ public class Kredit25Fragment extends MvpFragment<KreditPresenter> implements Kr
     }
 
     @Override
-    public void onLoadPaymentSuccess(PaymentMethodResponse list) {
-        showEditDialog(list,dpItemsItem);
+    public void onLoadPaymentSuccess(PaymentMethodResponse response) {
+        showEditDialog(response,dpItemsItem);
     }
 
     @SuppressLint("DefaultLocale")

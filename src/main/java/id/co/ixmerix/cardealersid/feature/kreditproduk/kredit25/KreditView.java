@@ -17,7 +17,7 @@ public interface KreditView {
 
     void  onLoadKredit20Error(String error);
 
-    void  onLoadPaymentSuccess(PaymentMethodResponse list);
+    void  onLoadPaymentSuccess(PaymentMethodResponse response);
 
     void  onLoadPaymentError(String error);
 
