@@ -198,7 +198,7 @@ public class DetailPromoOnProgressActivity extends MvpActivity<DetailPromoOnProg
         Intent pickPhoto = new Intent(Intent.ACTION_PICK);
         pickPhoto.setType("image/*");
         // Request code 300 marks a gallery result in onActivityResult.
-        startActivityForResult(Intent.createChooser(pickPhoto,"Pilih Foto"),300);
+        startActivityForResult(Intent.createChooser(pickPhoto,"Pilih Foto"),constants.REQUESTCODE_GALLERY);
     }
 
     private void cameraIntent() {
@@ -217,14 +217,14 @@ public class DetailPromoOnProgressActivity extends MvpActivity<DetailPromoOnProg
         takePicture.putExtra(MediaStore.EXTRA_OUTPUT, uriFilePhoto);
         Log.i("intent Photo", " " + takePicture);
         // Request code 200 marks a camera result in onActivityResult.
-        startActivityForResult(takePicture, 200);
+        startActivityForResult(takePicture, constants.REQUESTCODE_CAMERA);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The camera writes into the file from getOutputMediaFile, so the photo is located through
         // mCurrentPhotoPath, not the returned intent.
-        if (requestCode == 200) {
+        if (requestCode == constants.REQUESTCODE_CAMERA) {
             if (resultCode == Activity.RESULT_OK) {
                 Log.i("Result Camera",mCurrentPhotoPath);
                 setUriPhoto(Uri.parse(mCurrentPhotoPath));
@@ -236,7 +236,7 @@ public class DetailPromoOnProgressActivity extends MvpActivity<DetailPromoOnProg
                 Log.i("Intent Photo Result", " " + uriFilePhoto);
                 startActivity(intent);
             }
-        } else if (requestCode == 300 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == constants.REQUESTCODE_GALLERY && resultCode == Activity.RESULT_OK) {
             Uri selectedImage = data.getData();
             // Resolves the picked content URI to a file path through the DATA column. picturePath
             // stays null when the query returns no cursor, no row or no such column, and the user

@@ -179,7 +179,7 @@ public class DetailPenjualanActivity extends MvpActivity<DetailPenjualanPresente
         Intent intent = new Intent(Intent.ACTION_PICK);
         intent.setType("image/*");
         // Request code 300 is the gallery branch in onActivityResult.
-        startActivityForResult(Intent.createChooser(intent, "Pilih Foto"), 300);
+        startActivityForResult(Intent.createChooser(intent, "Pilih Foto"), constants.REQUESTCODE_GALLERY);
     }
 
     private void cameraIntent() {
@@ -199,7 +199,7 @@ public class DetailPenjualanActivity extends MvpActivity<DetailPenjualanPresente
         Log.i("intent Photo", " " + intent);
         // Request code 200 is the camera branch in onActivityResult. The camera writes to
         // EXTRA_OUTPUT, so the result handler reads the path saved in mCurrentPhotoPath.
-        startActivityForResult(intent, 200);
+        startActivityForResult(intent, constants.REQUESTCODE_CAMERA);
     }
 
 
@@ -243,7 +243,7 @@ public class DetailPenjualanActivity extends MvpActivity<DetailPenjualanPresente
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The camera returns no file path in data. The photo's location comes from
         // mCurrentPhotoPath, set when the output file was created.
-        if (requestCode == 200) {
+        if (requestCode == constants.REQUESTCODE_CAMERA) {
             if (resultCode == RESULT_OK) {
                 Log.i("Result Camera", mCurrentPhotoPath);
                 setUriPhoto(Uri.parse(mCurrentPhotoPath));
@@ -256,7 +256,7 @@ public class DetailPenjualanActivity extends MvpActivity<DetailPenjualanPresente
                 Log.i("Intent Photo Result", " "+ uriFilePhoto);
                 startActivity(i);
             }
-        } else if (requestCode == 300) {
+        } else if (requestCode == constants.REQUESTCODE_GALLERY) {
             if (resultCode == RESULT_OK) {
                 Uri _uri = data.getData();
                 // "_data" is the MediaStore column holding the file path. If the cursor is null,

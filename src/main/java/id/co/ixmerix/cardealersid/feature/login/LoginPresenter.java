@@ -10,6 +10,8 @@ import id.co.ixmerix.cardealersid.network.NetworkCallback;
 import id.co.ixmerix.cardealersid.utils.Constants;
 import id.co.ixmerix.cardealersid.utils.SharedPref;
 
+import java.net.HttpURLConnection;
+
 /**
  * Drives LoginView. It checks registration on the server, logs in, and stores the session through
  * SharedPref.
@@ -123,7 +125,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
 
                 @Override
                 public void onFailure(String message, int type) {
-                    if (type == 406) {
+                    if (type == HttpURLConnection.HTTP_NOT_ACCEPTABLE) {
                         // The dialog stays open here; the next step (doLogin or phone
                         // verification) takes over the loading state.
                         view.onCheckUserStatusRegistered(action);

@@ -8,6 +8,8 @@ import id.co.ixmerix.cardealersid.model.dealers.DealerResponse;
 import id.co.ixmerix.cardealersid.network.NetworkCallback;
 import id.co.ixmerix.cardealersid.utils.Constants;
 
+import java.net.HttpURLConnection;
+
 public class RegisterPresenter extends BasePresenter<RegisterView>{
 
     private Constants constants = new Constants();
@@ -82,7 +84,7 @@ public class RegisterPresenter extends BasePresenter<RegisterView>{
             @Override
             public void onFailure(String message, int statusCode) {
                 // Status 406 is the only code treated as an already registered number.
-                if (statusCode == 406) {
+                if (statusCode == HttpURLConnection.HTTP_NOT_ACCEPTABLE) {
                     view.onUserIsRegistered();
                 } else if (statusCode == Constants.ERROR_TIMEOUT){
                     view.onTimeOutConnection();

@@ -84,13 +84,13 @@ public class AddPromoPresenter extends BasePresenter<AddPromoView> {
      */
     void doCalculatePromo(String duration){
         Log.i("Caculate Promo",duration);
-        if(duration.equals("30")){
+        if(duration.equals(constants.HARI30)){
             Log.d("30 hari","this");
             // HARGA UNTUK 30 HARI
             String promo = String.valueOf(constants.PROMO30);
             view.onCalculatePromoSuccess(promo);
         }
-        else if (duration.equals("10")){
+        else if (duration.equals(constants.HARI10)){
             Log.d("10 hari","this");
             // HARGA UNTUK 10 HARI
             String promo = String.valueOf(constants.PROMO10);
