@@ -178,12 +178,11 @@ public class LoginActivity extends MvpActivity<LoginPresenter> implements LoginV
     private void signInWithCredential(PhoneAuthCredential phoneAuthCredential) {
 
         fireAuth.signInWithCredential(phoneAuthCredential)
-                .addOnCompleteListener(task1 -> {
-                    if (task1.isSuccessful()) {
+                .addOnCompleteListener(signInTask -> {
+                    if (signInTask.isSuccessful()) {
 
-                        Log.i("This Credential", String.valueOf(task1.isSuccessful()));
-                        FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
-                        firebaseUser = firebaseAuth.getCurrentUser();
+                        Log.i("This Credential", String.valueOf(signInTask.isSuccessful()));
+                        firebaseUser = FirebaseAuth.getInstance().getCurrentUser();
 
                         firebaseUser.getIdToken(true)
                                 .addOnCompleteListener(task -> {

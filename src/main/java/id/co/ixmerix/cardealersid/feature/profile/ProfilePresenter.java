@@ -54,7 +54,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
             }
 
             @Override
-            public void onFailure(String message, int method) {
+            public void onFailure(String message, int code) {
 
                 view.onLoadProfileError(message);
             }
@@ -91,7 +91,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
                     }
 
                     @Override
-                    public void onFailure(String message, int method) {
+                    public void onFailure(String message, int code) {
 
                         view.onLoadProfileError(message);
                     }
@@ -106,13 +106,11 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
     }
 
     private boolean checkProfile(String phone){
-        boolean statusProfile;
         response = sharedPref.getIdUser();
 
         // equals is called on the stored mobile, so a null phone from the response gives false
         // rather than an exception.
-        statusProfile = response.getData().getUserdata().getUserMobile().equals(phone);
-        return statusProfile;
+        return response.getData().getUserdata().getUserMobile().equals(phone);
     }
 
     void doEditProfile(Uri path,
@@ -168,7 +166,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
                 }
 
                 @Override
-                public void onFailure(String message, int method) {
+                public void onFailure(String message, int code) {
 
                     view.onLoadProfileError(message);
                 }
@@ -199,7 +197,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
                 }
 
                 @Override
-                public void onFailure(String message, int method) {
+                public void onFailure(String message, int code) {
 
                     view.onLoadProfileError(message);
                 }
@@ -240,11 +238,11 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
             @Override
             public void onSuccess(Object o) {
                 DealerResponse response = (DealerResponse) o;
-                ((ProfileView)view).onLoadDealerSuccess(response.getData().getDealers());
+                view.onLoadDealerSuccess(response.getData().getDealers());
             }
 
             @Override
-            public void onFailure(String message, int method) {
+            public void onFailure(String message, int code) {
                 view.onLoadProfileError(message);
             }
 

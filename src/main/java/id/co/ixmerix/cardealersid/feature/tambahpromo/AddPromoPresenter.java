@@ -62,8 +62,8 @@ public class AddPromoPresenter extends BasePresenter<AddPromoView> {
         addSubscribe(apiStores.getListPaymentMethod(response.getData().getToken()), new NetworkCallback() {
             @Override
             public void onSuccess(Object response) {
-                PaymentMethodResponse p = (PaymentMethodResponse) response;
-                view.onLoadListPaymentSuccess(p.getData().getPaymentMethods());
+                PaymentMethodResponse paymentMethodResponse = (PaymentMethodResponse) response;
+                view.onLoadListPaymentSuccess(paymentMethodResponse.getData().getPaymentMethods());
 
             }
 
@@ -84,13 +84,13 @@ public class AddPromoPresenter extends BasePresenter<AddPromoView> {
      */
     void doCalculatePromo(String duration){
         Log.i("Caculate Promo",duration);
-        if(duration.equals("30")){
+        if(duration.equals(constants.HARI30)){
             Log.d("30 hari","this");
             // HARGA UNTUK 30 HARI
             String promo = String.valueOf(constants.PROMO30);
             view.onCalculatePromoSuccess(promo);
         }
-        else if (duration.equals("10")){
+        else if (duration.equals(constants.HARI10)){
             Log.d("10 hari","this");
             // HARGA UNTUK 10 HARI
             String promo = String.valueOf(constants.PROMO10);
@@ -159,9 +159,7 @@ public class AddPromoPresenter extends BasePresenter<AddPromoView> {
             s = "0";
         }
 
-        Double target = Double.valueOf(s);
-
-        Double value = target/100;
+        Double value = Double.valueOf(s)/100;
 
 
         // Double's string form switches to exponent notation below 0.001. For example "0.05"

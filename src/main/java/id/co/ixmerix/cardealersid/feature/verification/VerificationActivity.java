@@ -80,13 +80,13 @@ public class VerificationActivity extends MvpActivity<VerificationPresenter> imp
         stage = getIntent().getStringExtra("STAGE");
 
         if (stage.equals("WITHCREDENTIAL")){
-            phone = ((getIntent().getStringExtra("PHONE")));
-            name = ((getIntent().getStringExtra("NAME")));
+            phone = getIntent().getStringExtra("PHONE");
+            name = getIntent().getStringExtra("NAME");
             // Generated locally and shown read-only for copying. Firebase never checks this code.
             code = randomCode.getRandomCode();
-            idDealer = ((getIntent().getStringExtra("IDDEALER")));
-            nik = ((getIntent().getStringExtra("NIK")));
-            uid = ((getIntent().getStringExtra("UID")));
+            idDealer = getIntent().getStringExtra("IDDEALER");
+            nik = getIntent().getStringExtra("NIK");
+            uid = getIntent().getStringExtra("UID");
 
             binding.tvWarningVerif.setVisibility(View.GONE);
             binding.tvVerifPhone.setVisibility(View.GONE);
@@ -94,20 +94,20 @@ public class VerificationActivity extends MvpActivity<VerificationPresenter> imp
             statusStage = true;
             binding.etVerifyCode.setFocusable(false);
         } else if (stage.equals("LOGINFORGET")){
-            verifikasiID = ((getIntent().getStringExtra("VERIFYID")));
-            phone = ((getIntent().getStringExtra("PHONE")));
-            code = ((getIntent().getStringExtra("CODE")));
-            uid = ((getIntent().getStringExtra("UID")));
+            verifikasiID = getIntent().getStringExtra("VERIFYID");
+            phone = getIntent().getStringExtra("PHONE");
+            code = getIntent().getStringExtra("CODE");
+            uid = getIntent().getStringExtra("UID");
 
             binding.btnVerify.setText(getString(R.string.text_ganti_password));
         } else if (stage.equals("LOGINFORGERCOM")){
 
-            phone = ((getIntent().getStringExtra("PHONE")));
+            phone = getIntent().getStringExtra("PHONE");
             code = randomCode.getRandomCode();
-            nik = ((getIntent().getStringExtra("NIK")));
+            nik = getIntent().getStringExtra("NIK");
             // In this stage the VERIFYID extra is a backend token, not a Firebase verification ID.
             // It goes straight to doChangePassword without a Firebase sign-in.
-            token = ((getIntent().getStringExtra("VERIFYID")));
+            token = getIntent().getStringExtra("VERIFYID");
 
             binding.etVerifyCode.setFocusable(false);
             binding.etVerifyCode.setText(code);
@@ -115,11 +115,11 @@ public class VerificationActivity extends MvpActivity<VerificationPresenter> imp
             binding.btnVerify.setText(getString(R.string.text_ganti_password));
 
         } else {
-            verifikasiID = ((getIntent().getStringExtra("VERIFYID")));
-            phone = ((getIntent().getStringExtra("PHONE")));
-            name = ((getIntent().getStringExtra("NAME")));
-            nik = ((getIntent().getStringExtra("NIK")));
-            idDealer = ((getIntent().getStringExtra("IDDEALER")));
+            verifikasiID = getIntent().getStringExtra("VERIFYID");
+            phone = getIntent().getStringExtra("PHONE");
+            name = getIntent().getStringExtra("NAME");
+            nik = getIntent().getStringExtra("NIK");
+            idDealer = getIntent().getStringExtra("IDDEALER");
         }
         // Set in every stage, although the WITHCREDENTIAL branch hides this view.
         binding.tvVerifPhone.setText(phone);
@@ -168,14 +168,14 @@ public class VerificationActivity extends MvpActivity<VerificationPresenter> imp
         }
     }
 
-    private void goVerifying(String verification, String cod){
-        PhoneAuthCredential credential = PhoneAuthProvider.getCredential(verification, cod);
+    private void goVerifying(String verification, String code){
+        PhoneAuthCredential credential = PhoneAuthProvider.getCredential(verification, code);
         // Reads the fields phone, name and idDealer, so they must have been filled from the intent
         // for the current stage.
-        verifyIn(credential, cod, phone, name, idDealer);
+        verifyIn(credential, code, phone, name, idDealer);
     }
 
-    private void verifyIn (PhoneAuthCredential credential, final String codes, final String phones, String names, String id){
+    private void verifyIn (PhoneAuthCredential credential, final String code, final String phone, String name, String idDealer){
         fireAuth.signInWithCredential(credential).addOnCompleteListener(this, task -> {
             if (task.isSuccessful()){
                 // Read right after sign-in. The uid or ID token taken from it is what the backend
@@ -183,16 +183,16 @@ public class VerificationActivity extends MvpActivity<VerificationPresenter> imp
                 firebaseUser = FirebaseAuth.getInstance().getCurrentUser();
                 if (stage.equals("LOGINFORGET")){
                     // Passing true forces a fresh ID token instead of a cached one.
-                    firebaseUser.getIdToken(true).addOnCompleteListener(task1 -> {
-                        if (task1.isSuccessful()){
-                            presenter.doChangePassword(task1.getResult().getToken(), codes, phones);
+                    firebaseUser.getIdToken(true).addOnCompleteListener(tokenTask -> {
+                        if (tokenTask.isSuccessful()){
+                            presenter.doChangePassword(tokenTask.getResult().getToken(), code, phone);
 
                         } else {
                             Toast.makeText(this, "Gagal Ubah Password", Toast.LENGTH_SHORT).show();
                         }
                     });
                 } else {
-                    presenter.doRegister(phones,codes, names, id, firebaseUser.getUid(), nik);
+                    presenter.doRegister(phone,code, name, idDealer, firebaseUser.getUid(), nik);
                 }
 
                 // Signs out in both outcomes, so the Firebase session lasts only for this

@@ -29,24 +29,24 @@ public class VerificationPresenter extends BasePresenter<VerificationView> {
     }
 
     /**
-     * codes is sent as the account password, and onRegisterSuccess receives it as the password
+     * code is sent as the account password, and onRegisterSuccess receives it as the password
      * argument.
      */
-    void doRegister(String phones, String codes, String names, String idDealer, String uid, String nik) {
+    void doRegister(String phone, String code, String name, String idDealer, String uid, String nik) {
         view.onLoadingProgress();
-        addSubscribe(apiStores.doRegister(phones, codes, names, idDealer, uid, nik),
+        addSubscribe(apiStores.doRegister(phone, code, name, idDealer, uid, nik),
                 new NetworkCallback() {
                     @Override
                     public void onSuccess(Object data) {
-                        RegisterResponse nd = (RegisterResponse)data;
+                        RegisterResponse registerResponse = (RegisterResponse)data;
                         // Registration counts as successful only when a non-empty token comes
                         // back. A missing data object and a blank token both report failure.
-                        if (nd.getData()==null){
+                        if (registerResponse.getData()==null){
                             view.onRegisterFailed();
-                        } else if (nd.getData().getToken() == null || nd.getData().getToken().isEmpty()){
+                        } else if (registerResponse.getData().getToken() == null || registerResponse.getData().getToken().isEmpty()){
                             view.onRegisterFailed();
                         } else {
-                            view.onRegisterSuccess(phones, codes);
+                            view.onRegisterSuccess(phone, code);
                         }
                     }
 
@@ -127,8 +127,8 @@ public class VerificationPresenter extends BasePresenter<VerificationView> {
         addSubscribe(apiStores.doChangePassword(token, password), new NetworkCallback() {
             @Override
             public void onSuccess(Object data) {
-                Response nd = (Response) data;
-                if (nd.getData() != null){
+                Response response = (Response) data;
+                if (response.getData() != null){
                     doLogin(phone, password);
 
                 } else {
