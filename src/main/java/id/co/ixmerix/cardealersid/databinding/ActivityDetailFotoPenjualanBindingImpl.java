@@ -14,6 +14,7 @@ import android.widget.TextView;
 import id.co.ixmerix.cardealersid.R;
 import id.co.ixmerix.cardealersid.model.fotopenjualan.TransactionGaleryItem;
 import id.co.ixmerix.cardealersid.utils.CustomBinding;
+import id.co.ixmerix.cardealersid.BR;
 
 /**
  * Binds one TransactionGaleryItem (foto): the photo at index 1, its upload date at 2 and its
@@ -81,7 +82,7 @@ public class ActivityDetailFotoPenjualanBindingImpl extends ActivityDetailFotoPe
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the variable id of foto.
-        if (2 == variableId) {
+        if (BR.foto == variableId) {
             setFoto((TransactionGaleryItem) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ActivityDetailFotoPenjualanBindingImpl extends ActivityDetailFotoPe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.foto);
         super.requestRebind();
     }
 

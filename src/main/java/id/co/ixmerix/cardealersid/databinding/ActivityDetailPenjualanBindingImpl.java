@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import id.co.ixmerix.cardealersid.R;
+import id.co.ixmerix.cardealersid.BR;
 
 /**
  * Binds one transaction.Data (the trandet variable) onto the sales detail layout. No observable
@@ -115,7 +116,7 @@ public class ActivityDetailPenjualanBindingImpl extends ActivityDetailPenjualanB
         boolean variableSet = true;
         // 7 is the variable id for trandet. Any other id returns false so the caller knows this
         // binding does not hold it. A non-null value of the wrong type throws ClassCastException.
-        if (7 == variableId) {
+        if (BR.trandet == variableId) {
             setTrandet((id.co.ixmerix.cardealersid.model.transaction.Data) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class ActivityDetailPenjualanBindingImpl extends ActivityDetailPenjualanB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.trandet);
         super.requestRebind();
     }
 

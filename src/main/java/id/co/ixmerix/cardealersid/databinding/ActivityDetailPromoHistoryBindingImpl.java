@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import id.co.ixmerix.cardealersid.R;
+import id.co.ixmerix.cardealersid.BR;
 
 /**
  * Binds one DataPromo (history) onto the promo history detail layout. No observable fields are
@@ -102,7 +103,7 @@ public class ActivityDetailPromoHistoryBindingImpl extends ActivityDetailPromoHi
         boolean variableSet = true;
         // 6 is the variable id for history. Other ids return false, and a value of another type
         // throws ClassCastException.
-        if (6 == variableId) {
+        if (BR.history == variableId) {
             setHistory((id.co.ixmerix.cardealersid.model.promoitem.DataPromo) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ActivityDetailPromoHistoryBindingImpl extends ActivityDetailPromoHi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.history);
         super.requestRebind();
     }
 

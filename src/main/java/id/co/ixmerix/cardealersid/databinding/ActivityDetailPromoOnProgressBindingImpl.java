@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import id.co.ixmerix.cardealersid.R;
+import id.co.ixmerix.cardealersid.BR;
 
 /**
  * Binds one DataPromo (onprogress) onto the unpaid promo detail layout: the same promo fields as
@@ -100,7 +101,7 @@ public class ActivityDetailPromoOnProgressBindingImpl extends ActivityDetailProm
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the variable id of onprogress.
-        if (4 == variableId) {
+        if (BR.onprogress == variableId) {
             setOnprogress((id.co.ixmerix.cardealersid.model.promoitem.DataPromo) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ActivityDetailPromoOnProgressBindingImpl extends ActivityDetailProm
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.onprogress);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import id.co.ixmerix.cardealersid.R;
 import id.co.ixmerix.cardealersid.model.profile.Profile;
 import id.co.ixmerix.cardealersid.utils.CustomBinding;
+import id.co.ixmerix.cardealersid.BR;
 
 /**
  * Binding that copies Profile fields into the profile screen. An empty social account hides its
@@ -131,7 +132,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the binding id of the "profile" variable
-        if (3 == variableId) {
+        if (BR.profile == variableId) {
             setProfile((Profile) variable);
         }
         else {
@@ -152,7 +153,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
         }
         // 3 is the same id that setVariable accepts for the profile, so observers of that property
         // are told about the change.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.profile);
         super.requestRebind();
     }
 

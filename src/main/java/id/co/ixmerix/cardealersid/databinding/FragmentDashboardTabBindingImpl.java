@@ -9,6 +9,7 @@ import android.view.View;
 
 import id.co.ixmerix.cardealersid.model.profile.Profile;
 import id.co.ixmerix.cardealersid.utils.CustomBinding;
+import id.co.ixmerix.cardealersid.BR;
 
 public class FragmentDashboardTabBindingImpl extends FragmentDashboardTabBinding  {
 
@@ -83,7 +84,7 @@ public class FragmentDashboardTabBindingImpl extends FragmentDashboardTabBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the binding id of the "dashboard" variable
-        if (8 == variableId) {
+        if (BR.dashboard == variableId) {
             setDashboard((Profile) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class FragmentDashboardTabBindingImpl extends FragmentDashboardTabBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.dashboard);
         super.requestRebind();
     }
 

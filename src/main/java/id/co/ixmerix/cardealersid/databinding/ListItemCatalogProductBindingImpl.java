@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import id.co.ixmerix.cardealersid.model.catalog.ProductsItem;
+import id.co.ixmerix.cardealersid.BR;
 
 /**
  * Fills the catalog row from a ProductsItem. The title comes from brand, car and model, and both
@@ -73,7 +74,7 @@ public class ListItemCatalogProductBindingImpl extends ListItemCatalogProductBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the generated binding id of "model"
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((ProductsItem) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ListItemCatalogProductBindingImpl extends ListItemCatalogProductBin
             // OR-ing keeps any flags already pending. Setting the same model again still rebinds.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import id.co.ixmerix.cardealersid.R;
 import id.co.ixmerix.cardealersid.model.chat.Chat;
 import id.co.ixmerix.cardealersid.utils.CustomBinding;
+import id.co.ixmerix.cardealersid.BR;
 
 /**
  * Shows a message either in the own-message block (view 1) or the other-party block (view 4). Both
@@ -98,10 +99,10 @@ public class ListItemChatBindingImpl extends ListItemChatBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 and 1 are the generated binding ids of "model" and "uid"
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((Chat) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.uid == variableId) {
             setUid((String) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ListItemChatBindingImpl extends ListItemChatBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -126,7 +127,7 @@ public class ListItemChatBindingImpl extends ListItemChatBinding {
             // 0x2 lies outside the 0x5 mask, so a uid change re-runs only the visibility part.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.uid);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import id.co.ixmerix.cardealersid.model.chatitem.ChatProductResponse;
 import id.co.ixmerix.cardealersid.utils.CustomBinding;
+import id.co.ixmerix.cardealersid.BR;
 
 /**
  * Binds one ChatProductResponse to a row of ten views. The views have no ids and are reached only
@@ -106,7 +107,7 @@ public class ListItemChatProductBindingImpl extends ListItemChatProductBinding  
         boolean variableSet = true;
         // 5 is the id of the model variable. Any other id returns false so the caller knows it
         // does not belong to this layout. A value of the wrong type throws ClassCastException.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((ChatProductResponse) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ListItemChatProductBindingImpl extends ListItemChatProductBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

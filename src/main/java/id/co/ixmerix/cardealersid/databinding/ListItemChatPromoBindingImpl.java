@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import id.co.ixmerix.cardealersid.model.chatitem.ChatItemResponse;
 import id.co.ixmerix.cardealersid.utils.CustomBinding;
+import id.co.ixmerix.cardealersid.BR;
 
 /**
  * Binds one ChatItemResponse to a ten-view promo row. Unlike the product row, index 7 is the
@@ -103,7 +104,7 @@ public class ListItemChatPromoBindingImpl extends ListItemChatPromoBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 5 (model) is accepted. An argument of another type fails the cast.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((ChatItemResponse) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ListItemChatPromoBindingImpl extends ListItemChatPromoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import id.co.ixmerix.cardealers.util.CustomBindingKt;
 import id.co.ixmerix.cardealersid.model.chat.ChatRoom;
 import id.co.ixmerix.cardealersid.model.chat.User;
 import id.co.ixmerix.cardealersid.utils.CustomBinding;
+import id.co.ixmerix.cardealersid.BR;
 
 /**
  * Binds a ChatRoom to a five-view row: root, image, time, username and last-chat text.
@@ -77,7 +78,7 @@ public class ListItemChatRoomBindingImpl extends ListItemChatRoomBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 5 (model) is handled. Other ids return false.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((ChatRoom) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ListItemChatRoomBindingImpl extends ListItemChatRoomBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import id.co.ixmerix.cardealersid.BR;
 
 /**
  * Shows one gallery photo: the model's fullImgThumb goes to ivPenjualan through
@@ -59,7 +60,7 @@ public class ListItemFotoPenjualanBindingImpl extends ListItemFotoPenjualanBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((id.co.ixmerix.cardealersid.model.fotopenjualan.TransactionGaleryItem) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class ListItemFotoPenjualanBindingImpl extends ListItemFotoPenjualanBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import id.co.ixmerix.cardealersid.BR;
 
 public class ListItemKreditBindingImpl extends ListItemKreditBinding  {
 
@@ -58,7 +59,7 @@ public class ListItemKreditBindingImpl extends ListItemKreditBinding  {
         boolean variableSet = true;
         // Only variable id 5 is accepted. Any other id returns false and leaves the model
         // unchanged.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((id.co.ixmerix.cardealersid.model.productkredit.DpItemsItem) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class ListItemKreditBindingImpl extends ListItemKreditBinding  {
             // Set under the lock so a concurrent executeBindings cannot drop it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

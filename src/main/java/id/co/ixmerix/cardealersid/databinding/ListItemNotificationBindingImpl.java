@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import id.co.ixmerix.cardealersid.R;
+import id.co.ixmerix.cardealersid.BR;
 
 public class ListItemNotificationBindingImpl extends ListItemNotificationBinding  {
 
@@ -56,7 +57,7 @@ public class ListItemNotificationBindingImpl extends ListItemNotificationBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 5 is accepted. Other ids return false.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((id.co.ixmerix.cardealersid.model.Notif) variable);
         }
         else {
@@ -71,7 +72,7 @@ public class ListItemNotificationBindingImpl extends ListItemNotificationBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import id.co.ixmerix.cardealersid.R;
+import id.co.ixmerix.cardealersid.BR;
 
 public class ListItemPenjualanBindingImpl extends ListItemPenjualanBinding  {
 
@@ -60,7 +61,7 @@ public class ListItemPenjualanBindingImpl extends ListItemPenjualanBinding  {
         boolean variableSet = true;
         // Only variable id 5 is accepted. Any other id returns false and leaves the model
         // unchanged.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((id.co.ixmerix.cardealersid.model.penjualan.TransactionsItem) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class ListItemPenjualanBindingImpl extends ListItemPenjualanBinding  {
             // Set under the lock so a concurrent executeBindings cannot drop it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import id.co.ixmerix.cardealersid.R;
 import id.co.ixmerix.cardealersid.model.promo.PromoFinishedItem;
 import id.co.ixmerix.cardealersid.utils.CustomBinding;
+import id.co.ixmerix.cardealersid.BR;
 
 /**
  * Fills one history row from a PromoFinishedItem: title, description, paid-status text and
@@ -87,7 +88,7 @@ public class ListItemPromoHistoryBindingImpl extends ListItemPromoHistoryBinding
         // 5 is the id of the model variable, the same id passed to notifyPropertyChanged. Other
         // ids return false and change nothing. A value of the wrong type throws
         // ClassCastException.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((PromoFinishedItem) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ListItemPromoHistoryBindingImpl extends ListItemPromoHistoryBinding
             // Marks the model dirty. requestRebind below then schedules executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

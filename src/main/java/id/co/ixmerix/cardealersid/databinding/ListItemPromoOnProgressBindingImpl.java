@@ -15,6 +15,7 @@ import android.widget.TextView;
 import id.co.ixmerix.cardealersid.R;
 import id.co.ixmerix.cardealersid.model.promo.PromoActiveItem;
 import id.co.ixmerix.cardealersid.utils.CustomBinding;
+import id.co.ixmerix.cardealersid.BR;
 
 /**
  * Fills one active-promo row from a PromoActiveItem: title, description, paid-status text and
@@ -86,7 +87,7 @@ public class ListItemPromoOnProgressBindingImpl extends ListItemPromoOnProgressB
         boolean variableSet = true;
         // Variable id 5 is the model. Any other id returns false and changes nothing. A
         // non-PromoActiveItem value throws ClassCastException.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((PromoActiveItem) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ListItemPromoOnProgressBindingImpl extends ListItemPromoOnProgressB
             // Flags the model as changed before requestRebind schedules executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

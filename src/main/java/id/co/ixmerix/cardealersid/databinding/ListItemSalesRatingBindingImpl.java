@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import id.co.ixmerix.cardealersid.BR;
 
 /**
  * Binds one SalesListItem to a sales card: avatar, rating bar, dealer name, monthly sales text and
@@ -73,7 +74,7 @@ public class ListItemSalesRatingBindingImpl extends ListItemSalesRatingBinding {
         boolean variableSet = true;
 
         // 5 is the id of the "model" variable
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((id.co.ixmerix.cardealersid.model.salesrating.SalesListItem) variable);
         } else {
             variableSet = false;
@@ -86,7 +87,7 @@ public class ListItemSalesRatingBindingImpl extends ListItemSalesRatingBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import id.co.ixmerix.cardealersid.BR;
 
 /**
  * Writes DealersItem.getName into the single text view of the row.
@@ -58,7 +59,7 @@ public class SpinnerItemDealerBindingImpl extends SpinnerItemDealerBinding {
         boolean variableSet = true;
 
         // 5 is the id of the "model" variable
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             // The cast throws if the value is not a DealersItem. A null value passes and clears
             // the row.
             setModel((id.co.ixmerix.cardealersid.model.dealers.DealersItem) variable);
@@ -74,7 +75,7 @@ public class SpinnerItemDealerBindingImpl extends SpinnerItemDealerBinding {
             // The OR keeps a pending full-refresh bit from being lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

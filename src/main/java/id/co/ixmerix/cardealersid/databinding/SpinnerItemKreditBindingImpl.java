@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import id.co.ixmerix.cardealersid.BR;
 
 /**
  * Writes the thumbnail URL and the name of a PaymentMethodsItem into the row.
@@ -61,7 +62,7 @@ public class SpinnerItemKreditBindingImpl extends SpinnerItemKreditBinding {
         boolean variableSet = true;
 
         // 5 is the id of the "model" variable
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             // The cast throws if the value is not a PaymentMethodsItem. A null value passes
             // through.
             setModel((id.co.ixmerix.cardealersid.model.paymentmethod.PaymentMethodsItem) variable);
@@ -77,7 +78,7 @@ public class SpinnerItemKreditBindingImpl extends SpinnerItemKreditBinding {
             // The OR keeps a pending full-refresh bit from being lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import id.co.ixmerix.cardealersid.model.productkredit.DpItemsItem;
 import id.co.ixmerix.cardealersid.utils.CustomBinding;
+import id.co.ixmerix.cardealersid.BR;
 
 public class SpinnerItemKreditProductBindingImpl extends SpinnerItemKreditProductBinding {
 
@@ -72,7 +73,7 @@ public class SpinnerItemKreditProductBindingImpl extends SpinnerItemKreditProduc
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the id of the "model" variable
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((DpItemsItem) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class SpinnerItemKreditProductBindingImpl extends SpinnerItemKreditProduc
             // model-only one.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

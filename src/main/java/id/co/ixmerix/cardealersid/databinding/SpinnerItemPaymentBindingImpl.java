@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import id.co.ixmerix.cardealersid.model.paymentmethod.PaymentMethodsItem;
 import id.co.ixmerix.cardealersid.utils.CustomBinding;
+import id.co.ixmerix.cardealersid.BR;
 
 public class SpinnerItemPaymentBindingImpl extends SpinnerItemPaymentBinding {
 
@@ -73,7 +74,7 @@ public class SpinnerItemPaymentBindingImpl extends SpinnerItemPaymentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the id of the "model" variable
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((PaymentMethodsItem) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class SpinnerItemPaymentBindingImpl extends SpinnerItemPaymentBinding {
             // OR-ing keeps a pending flag 1, so a full invalidation is not downgraded.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

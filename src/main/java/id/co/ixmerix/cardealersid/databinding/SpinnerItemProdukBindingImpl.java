@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import id.co.ixmerix.cardealersid.model.catalog.ProductsItem;
 import id.co.ixmerix.cardealersid.utils.CustomBinding;
+import id.co.ixmerix.cardealersid.BR;
 
 public class SpinnerItemProdukBindingImpl extends SpinnerItemProdukBinding {
 
@@ -71,7 +72,7 @@ public class SpinnerItemProdukBindingImpl extends SpinnerItemProdukBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the id of the "model" variable
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((ProductsItem) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class SpinnerItemProdukBindingImpl extends SpinnerItemProdukBinding {
             // OR-ing keeps flag 1 if a full invalidation is already pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

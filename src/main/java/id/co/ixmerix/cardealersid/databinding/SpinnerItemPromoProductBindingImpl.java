@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import id.co.ixmerix.cardealersid.model.catalog.ProductsItem;
+import id.co.ixmerix.cardealersid.BR;
 
 public class SpinnerItemPromoProductBindingImpl extends SpinnerItemPromoProductBinding {
 
@@ -67,7 +68,7 @@ public class SpinnerItemPromoProductBindingImpl extends SpinnerItemPromoProductB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the id of the "model" variable
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((ProductsItem) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class SpinnerItemPromoProductBindingImpl extends SpinnerItemPromoProductB
             // OR-ing preserves a pending flag 1 rather than overwriting it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
