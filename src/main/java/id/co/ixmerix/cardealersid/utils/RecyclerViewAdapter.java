@@ -9,6 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import id.co.ixmerix.cardealersid.BR;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -145,8 +147,8 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
         }
 
         void bindItem(Object object){
-            // 5 is the generated binding variable id of the item object
-            dataBinding.setVariable(5, object);
+            // The item object is the layout's "model" variable
+            dataBinding.setVariable(BR.model, object);
             // Applies the binding now, so a recycled row shows its new item at once instead of on
             // the next frame.
             dataBinding.executePendingBindings();

@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import id.co.ixmerix.cardealersid.BR;
+
 import java.util.List;
 
 /**
@@ -53,8 +55,8 @@ public class SpinnerItemAdapter extends BaseAdapter {
         // A fresh view is inflated on every call, and the passed view is not reused.
         layoutInflater = LayoutInflater.from(viewGroup.getContext());
         binding = DataBindingUtil.inflate(layoutInflater, layoutRes, viewGroup, false);
-        // 5 is the generated binding variable id of the item object
-        binding.setVariable(5, listData.get(i));
+        // The item object is the layout's "model" variable
+        binding.setVariable(BR.model, listData.get(i));
         return binding.getRoot();
     }
 }
