@@ -90,9 +90,7 @@ public class ImgCompress {
             }
 
             Uri uri = Uri.parse(path);
-            File mFileResult = new File(uri.getPath());
-
-            return mFileResult;
+            return new File(uri.getPath());
         }else{
             // With a null bitmap, nothing is written and the original file is returned unchanged.
             return new File(uriFile.getPath());

@@ -88,8 +88,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
 
     @Override
     public void onBindViewHolder(RecyclerViewAdapter.ViewHolder holder, final int position) {
-        Object object = listData.get(position);
-        holder.bindItem(object);
+        holder.bindItem(listData.get(position));
     }
 
     /**
@@ -160,8 +159,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
         public void onClick(View v) {
             if (onItemClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION){
                 int position = getAdapterPosition();
-                Object object = listData.get(position);
-                onItemClickListener.onItemClick(position, object);
+                onItemClickListener.onItemClick(position, listData.get(position));
             }
         }
 
@@ -169,8 +167,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
         public boolean onLongClick(View v) {
             if (onLongItemClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION){
                 int position = getAdapterPosition();
-                Object object = listData.get(position);
-                onLongItemClickListener.onItemLongClick(position, object);
+                onLongItemClickListener.onItemLongClick(position, listData.get(position));
                 // Returning true consumes the long press. Returning false when there is no
                 // listener, or the row has no position yet, lets normal click handling continue.
                 return true;

@@ -44,8 +44,7 @@ public class SharedPref {
      */
     public Response getIdUser(){
         String json = sp.getString(SPIDUSER, "");
-        Response mResponse = gson.fromJson(json, Response.class);
-        return mResponse;
+        return gson.fromJson(json, Response.class);
     }
 
     public void saveLoginUser(Boolean status){
