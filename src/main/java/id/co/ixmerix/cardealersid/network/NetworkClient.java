@@ -22,21 +22,21 @@ public class NetworkClient {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         logging.setLevel(HttpLoggingInterceptor.Level.NONE);
 
-        List<ConnectionSpec> specsBuilder = new ArrayList<>();
-        ConnectionSpec cs1 = new ConnectionSpec.Builder(ConnectionSpec.CLEARTEXT).build();
+        List<ConnectionSpec> connectionSpecs = new ArrayList<>();
+        ConnectionSpec cleartextSpec = new ConnectionSpec.Builder(ConnectionSpec.CLEARTEXT).build();
         // https URLs use TLS 1.2 or 1.3 with the modern cipher suites only; cleartext serves only
         // http URLs, such as the backend.url setting on this machine.
-        ConnectionSpec cs2 = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
+        ConnectionSpec tlsSpec = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
                 .tlsVersions(TlsVersion.TLS_1_2, TlsVersion.TLS_1_3)
                 .build();
 
-        specsBuilder.add(cs1);
-        specsBuilder.add(cs2);
+        connectionSpecs.add(cleartextSpec);
+        connectionSpecs.add(tlsSpec);
 
 
         // Time out 240 detik
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(logging)
-                .connectionSpecs(specsBuilder)
+                .connectionSpecs(connectionSpecs)
                 .readTimeout(240, TimeUnit.SECONDS)
                 .connectTimeout(240, TimeUnit.SECONDS)
                 .build();

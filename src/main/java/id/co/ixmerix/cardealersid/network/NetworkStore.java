@@ -108,7 +108,7 @@ public interface NetworkStore {
     //Add Photo Transaction
     @Multipart
     @POST("foto_penjualan")
-    Observable<StatusResponse> addPhotoTransaction(@Header("token") String token, @Part MultipartBody.Part photo, @Part("deskripsi") RequestBody nama);
+    Observable<StatusResponse> addPhotoTransaction(@Header("token") String token, @Part MultipartBody.Part photo, @Part("deskripsi") RequestBody deskripsi);
     //Delete Photo Transaction
     @DELETE("foto_penjualan/{id}")
     Observable<StatusResponse> deletePhotoTransaction(@Header("token") String token, @Path("id") String idTransaction);
@@ -177,7 +177,7 @@ public interface NetworkStore {
     // Kredit
     @DELETE("kredit/{id}")
     Observable<StatusResponse> deleteKredit(@Header("token") String token,
-                                            @Path("id") String idDagangan);
+                                            @Path("id") String idKredit);
 
 
 }

@@ -210,8 +210,8 @@ public class CustomBinding {
     }
 
     @BindingAdapter({"firstLetter"})
-    public static void setFirstLetter(TextView tv, String test){
-        Log.i("CustomBinding", String.valueOf(test));
-        tv.setText(test == null || test.isEmpty() ? "" : String.valueOf(test.charAt(0)));
+    public static void setFirstLetter(TextView tv, String text){
+        Log.i("CustomBinding", String.valueOf(text));
+        tv.setText(text == null || text.isEmpty() ? "" : String.valueOf(text.charAt(0)));
     }
 }

@@ -123,11 +123,11 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
     }
 
     public interface OnItemClickListener{
-        void onItemClick(int position, Object object);
+        void onItemClick(int position, Object item);
     }
 
     public interface OnLongItemClickListener{
-        void onItemLongClick(int position, Object object);
+        void onItemLongClick(int position, Object item);
     }
 
 
@@ -145,9 +145,9 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
 
         }
 
-        void bindItem(Object object){
+        void bindItem(Object item){
             // The item object is the layout's "model" variable
-            dataBinding.setVariable(BR.model, object);
+            dataBinding.setVariable(BR.model, item);
             // Applies the binding now, so a recycled row shows its new item at once instead of on
             // the next frame.
             dataBinding.executePendingBindings();

@@ -17,7 +17,7 @@ public class SeparatorThousand {
 
         // parseDouble throws on null or non-numeric input. The cast drops the fraction and clamps
         // values beyond the int range, so "1500000.9" becomes 1500000.
-        int parseInt = (int) Double.parseDouble(nominal);
+        int number = (int) Double.parseDouble(nominal);
         // With the currency symbol blanked, only the grouped number remains, for example 1500000
         // as "1,500,000".
         decimalFormatSymbols.setCurrencySymbol("");
@@ -26,6 +26,6 @@ public class SeparatorThousand {
         decimalFormat.setDecimalFormatSymbols(decimalFormatSymbols);
         decimalFormat.setMaximumFractionDigits(0);
 
-        return String.valueOf(decimalFormat.format(parseInt));
+        return String.valueOf(decimalFormat.format(number));
     }
 }

@@ -100,16 +100,16 @@ public class TransactionsItem {
 	public String getDateFormat(){
 
         //Format Tanggal
-        String oldFormat, dateFix = null;
+        String newFormat, dateFix = null;
 
         // Both formats use the device's default locale, so the MMM month abbreviation follows the
         // phone's language.
-        oldFormat = "MMM dd yy";
+        newFormat = "MMM dd yy";
 
         String inTime =getDateSold();
         // "2019-03-05 10:20:30" parses here and comes out as "Mar 05 19" under an English locale.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
-        SimpleDateFormat dFormat = new SimpleDateFormat(oldFormat);
+        SimpleDateFormat dFormat = new SimpleDateFormat(newFormat);
 
         try {
             Date dateOld = sdf.parse(inTime);

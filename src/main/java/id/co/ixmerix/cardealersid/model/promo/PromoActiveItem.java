@@ -221,9 +221,9 @@ public class PromoActiveItem {
 		// Only ParseException is caught, so a null date_promo_start is not turned into a null
 		// result here.
 		try {
-			Date dateFormat = formatIn.parse(dateString);
-			Log.i("Date Promo Binding", String.valueOf(dateFormat));
-			stringDate = df.format(dateFormat);
+			Date date = formatIn.parse(dateString);
+			Log.i("Date Promo Binding", String.valueOf(date));
+			stringDate = df.format(date);
 
 		} catch (ParseException e) {
 			e.printStackTrace();
@@ -241,9 +241,9 @@ public class PromoActiveItem {
 		SimpleDateFormat df = new SimpleDateFormat("EEE, MMM dd yyyy - hh:mm");
 		String stringDate = null;
 		try {
-			Date dateFormat = formatIn.parse(dateString);
-			Log.i("Date Promo Binding", String.valueOf(dateFormat));
-			stringDate = df.format(dateFormat);
+			Date date = formatIn.parse(dateString);
+			Log.i("Date Promo Binding", String.valueOf(date));
+			stringDate = df.format(date);
 
 		} catch (ParseException e) {
 			e.printStackTrace();
@@ -262,9 +262,9 @@ public class PromoActiveItem {
 		SimpleDateFormat df = new SimpleDateFormat("EEE, MMM dd yyyy - hh:mm");
 		String stringDate = null;
 		try {
-			Date dateFormat = formatIn.parse(dateString);
-			Log.i("Date Promo Binding", String.valueOf(dateFormat));
-			stringDate = df.format(dateFormat);
+			Date date = formatIn.parse(dateString);
+			Log.i("Date Promo Binding", String.valueOf(date));
+			stringDate = df.format(date);
 
 		} catch (ParseException e) {
 			e.printStackTrace();

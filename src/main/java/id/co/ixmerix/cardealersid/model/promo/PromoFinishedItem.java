@@ -206,9 +206,9 @@ public class PromoFinishedItem {
 		SimpleDateFormat df = new SimpleDateFormat("MMM dd yy");
 		String stringDate = null;
 		try {
-			Date dateFormat = formatIn.parse(dateString);
-			Log.i("Date Promo Binding", String.valueOf(dateFormat));
-			stringDate = df.format(dateFormat);
+			Date date = formatIn.parse(dateString);
+			Log.i("Date Promo Binding", String.valueOf(date));
+			stringDate = df.format(date);
 
 		} catch (ParseException e) {
 			e.printStackTrace();
@@ -226,9 +226,9 @@ public class PromoFinishedItem {
 		SimpleDateFormat df = new SimpleDateFormat("EEE, MMM dd yyyy - hh:mm");
 		String stringDate = null;
 		try {
-			Date dateFormat = formatIn.parse(dateString);
-			Log.i("Date Promo Binding", String.valueOf(dateFormat));
-			stringDate = df.format(dateFormat);
+			Date date = formatIn.parse(dateString);
+			Log.i("Date Promo Binding", String.valueOf(date));
+			stringDate = df.format(date);
 
 		} catch (ParseException e) {
 			e.printStackTrace();
@@ -248,9 +248,9 @@ public class PromoFinishedItem {
 		SimpleDateFormat df = new SimpleDateFormat("EEE, MMM dd yyyy - HH:mm");
 		String stringDate = null;
 		try {
-			Date dateFormat = formatIn.parse(dateString);
-			Log.i("Date Promo Binding", String.valueOf(dateFormat));
-			stringDate = df.format(dateFormat);
+			Date date = formatIn.parse(dateString);
+			Log.i("Date Promo Binding", String.valueOf(date));
+			stringDate = df.format(date);
 
 		} catch (ParseException e) {
 			e.printStackTrace();
