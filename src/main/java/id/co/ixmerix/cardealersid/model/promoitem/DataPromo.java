@@ -333,10 +333,10 @@ public class DataPromo{
 		double val = Double.valueOf(getTDP());
 		// The cast truncates toward zero rather than rounding: "1500000.9" becomes 1500000. Values
 		// above 2147483647 clamp to Integer.MAX_VALUE.
-		int ceil = (int) val;
+		int amount = (int) val;
 		formatter.setDecimalFormatSymbols(symbols);
 		// With a two-digit locale, 1500000 prints as "Rp. 1.500.000,00".
-		return String.valueOf(formatter.format(ceil));
+		return String.valueOf(formatter.format(amount));
 
 	}
 
@@ -369,9 +369,9 @@ public class DataPromo{
 		symbols.setGroupingSeparator('.');
 		formatter.setDecimalFormatSymbols(symbols);
 		double val = Double.parseDouble(getAngsuran());
-		int ceil = (int) val;
+		int amount = (int) val;
 
-		return String.valueOf(formatter.format(ceil));
+		return String.valueOf(formatter.format(amount));
 	}
 
 	/**
