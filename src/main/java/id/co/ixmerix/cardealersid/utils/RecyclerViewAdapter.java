@@ -9,6 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import id.co.ixmerix.cardealersid.BR;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -86,8 +88,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
 
     @Override
     public void onBindViewHolder(RecyclerViewAdapter.ViewHolder holder, final int position) {
-        Object object = listData.get(position);
-        holder.bindItem(object);
+        holder.bindItem(listData.get(position));
     }
 
     /**
@@ -122,11 +123,11 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
     }
 
     public interface OnItemClickListener{
-        void onItemClick(int position, Object object);
+        void onItemClick(int position, Object item);
     }
 
     public interface OnLongItemClickListener{
-        void onItemLongClick(int position, Object object);
+        void onItemLongClick(int position, Object item);
     }
 
 
@@ -144,9 +145,9 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
 
         }
 
-        void bindItem(Object object){
-            // 5 is the generated binding variable id of the item object
-            dataBinding.setVariable(5, object);
+        void bindItem(Object item){
+            // The item object is the layout's "model" variable
+            dataBinding.setVariable(BR.model, item);
             // Applies the binding now, so a recycled row shows its new item at once instead of on
             // the next frame.
             dataBinding.executePendingBindings();
@@ -158,8 +159,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
         public void onClick(View v) {
             if (onItemClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION){
                 int position = getAdapterPosition();
-                Object object = listData.get(position);
-                onItemClickListener.onItemClick(position, object);
+                onItemClickListener.onItemClick(position, listData.get(position));
             }
         }
 
@@ -167,8 +167,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
         public boolean onLongClick(View v) {
             if (onLongItemClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION){
                 int position = getAdapterPosition();
-                Object object = listData.get(position);
-                onLongItemClickListener.onItemLongClick(position, object);
+                onLongItemClickListener.onItemLongClick(position, listData.get(position));
                 // Returning true consumes the long press. Returning false when there is no
                 // listener, or the row has no position yet, lets normal click handling continue.
                 return true;
