@@ -20,10 +20,9 @@ public class BlankFragment extends Fragment {
     }
 
     /**
-     * The id is also saved to the arguments Bundle, which the system keeps for a re-created fragment.
+     * The id is kept in the arguments Bundle, which the system keeps for a re-created fragment.
      */
     public BlankFragment(String idProduct) {
-        this.idProduct = idProduct;
         Bundle args = new Bundle();
         args.putString("idProduct", idProduct);
         setArguments(args);

@@ -157,16 +157,16 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
 
         @Override
         public void onClick(View v) {
-            if (onItemClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION){
-                int position = getAdapterPosition();
+            int position = getAdapterPosition();
+            if (onItemClickListener != null && position != RecyclerView.NO_POSITION){
                 onItemClickListener.onItemClick(position, listData.get(position));
             }
         }
 
         @Override
         public boolean onLongClick(View v) {
-            if (onLongItemClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION){
-                int position = getAdapterPosition();
+            int position = getAdapterPosition();
+            if (onLongItemClickListener != null && position != RecyclerView.NO_POSITION){
                 onLongItemClickListener.onItemLongClick(position, listData.get(position));
                 // Returning true consumes the long press. Returning false when there is no
                 // listener, or the row has no position yet, lets normal click handling continue.

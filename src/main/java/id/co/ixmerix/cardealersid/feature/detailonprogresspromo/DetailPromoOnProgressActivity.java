@@ -291,12 +291,9 @@ public class DetailPromoOnProgressActivity extends MvpActivity<DetailPromoOnProg
             return null;
         }
 
-        if (file != null) {
-
-            mCurrentPhotoPath = file.getAbsolutePath();
-            Log.i("mCurrentPaht", "" + file.getPath());
-            Log.i("mCurrentPaht", "" + file.getAbsolutePath());
-        }
+        mCurrentPhotoPath = file.getAbsolutePath();
+        Log.i("mCurrentPaht", "" + file.getPath());
+        Log.i("mCurrentPaht", "" + file.getAbsolutePath());
         uriFilePhoto = Uri.parse(mCurrentPhotoPath);
 
         Log.i("mCurrentPhotoPath", String.valueOf(uriFilePhoto));

@@ -229,11 +229,9 @@ public class DetailPenjualanActivity extends MvpActivity<DetailPenjualanPresente
             return null;
         }
 
-        if (imageMedia != null) {
-            mCurrentPhotoPath = imageMedia.getAbsolutePath();
-            Log.i("mCurrentPaht", imageMedia.getPath());
-            Log.i("mCurrentPaht", imageMedia.getAbsolutePath());
-        }
+        mCurrentPhotoPath = imageMedia.getAbsolutePath();
+        Log.i("mCurrentPaht", imageMedia.getPath());
+        Log.i("mCurrentPaht", imageMedia.getAbsolutePath());
         uriFilePhoto = Uri.parse(mCurrentPhotoPath);
         Log.i("mCurrentPhotoPath", String.valueOf(uriFilePhoto));
         return imageMedia;

@@ -467,11 +467,9 @@ public class MenuActivity extends MvpActivity<MenuPresenter> implements Navigati
             // it held before.
             return null;
         }
-        if(mediaFile!=null) {
-            mCurrentPhotoPath = mediaFile.getAbsolutePath();
-            Log.i("mCurrentPaht", mediaFile.getPath());
-            Log.i("mCurrentPaht", mediaFile.getAbsolutePath());
-        }
+        mCurrentPhotoPath = mediaFile.getAbsolutePath();
+        Log.i("mCurrentPaht", mediaFile.getPath());
+        Log.i("mCurrentPaht", mediaFile.getAbsolutePath());
         // This plain-path Uri is replaced in cameraIntent by the FileProvider or file Uri once
         // this method returns.
         uriFilePhoto = Uri.parse(mCurrentPhotoPath);

@@ -46,7 +46,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The list, price and listing id arrive through this constructor, which also keeps them in the
+ * The list, price and listing id arrive through this constructor, which keeps them in the
  * arguments Bundle, so a fragment that the system recreates through the empty constructor gets
  * them back.
  */
@@ -71,9 +71,6 @@ public class Kredit25Fragment extends MvpFragment<KreditPresenter> implements Kr
     }
 
     public Kredit25Fragment(List<DpItemsItem> dpItems,String price,String idDagangan) {
-        this.dpItems =dpItems;
-        this.price = price;
-        this.idDagangan = idDagangan;
         Bundle args = new Bundle();
         args.putString("items", new Gson().toJson(dpItems));
         args.putString("price", price);
